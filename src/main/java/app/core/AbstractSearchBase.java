@@ -1,0 +1,9 @@
+package app.core;
+
+import common.Folder;
+
+/**
+ * Empty abstract subclass of Folder that adds no members.
+ */
+public abstract class AbstractSearchBase extends Folder {
+}

@@ -1,0 +1,89 @@
+package app.data.notes;
+
+import dao.NoteDaoImpl;
+
+import sqlite.SqlStatement;
+
+import com.ixteren.app.data.local.IxteRenDatabase_Impl;
+import com.ixteren.app.data.model.Note;
+
+import statements.StatementBase;
+
+public final class NoteInsertionAdapter extends StatementBase {
+    public final NoteDaoImpl holder;
+
+    public NoteInsertionAdapter(NoteDaoImpl noteDaoImpl, IxteRenDatabase_Impl ixteRenDatabase_Impl) {
+        super(ixteRenDatabase_Impl);
+        this.holder = noteDaoImpl;
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR REPLACE means inserting an existing id overwrites that row instead of failing. This
+        // column order fixes the 1-based indexes used in bind.
+        return "INSERT OR REPLACE INTO `notes` (`id`,`title`,`body`,`isPinned`,`personTags`,`imagePaths`,`createdAt`,`updatedAt`,`imageEmbedding`,`perceptualHash`,`reminderAt`,`locationLatitude`,`locationLongitude`,`locationRadius`,`locationName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    /**
+     * Binds all 15 placeholders in column order. bindString, bindLong and bindDouble take the
+     * value first and the index second; bindBlob takes the index first.
+     */
+    public final void bind(SqlStatement sqlStatement, Object entity) {
+        Note note = (Note) entity;
+        String id = note.getId();
+        sqlStatement.bindString(id, 1);
+        sqlStatement.bindString(note.getTitle(), 2);
+        sqlStatement.bindString(note.getBody(), 3);
+        // Booleans are stored as 1 or 0.
+        sqlStatement.bindLong(note.isPinned() ? 1L : 0L, 4);
+        // Lists are stored as JSON text; a null list becomes "[]", never SQL NULL.
+        sqlStatement.bindString(((NoteTypeConverters) this.holder.converter).fromStringList(note.getPersonTags()), 5);
+        sqlStatement.bindString(((NoteTypeConverters) this.holder.converter).fromStringList(note.getImagePaths()), 6);
+        sqlStatement.bindLong(note.getCreatedAt(), 7);
+        sqlStatement.bindLong(note.getUpdatedAt(), 8);
+        // Columns 9 to 15 are nullable; a null field binds SQL NULL.
+        byte[] imageEmbedding = note.getImageEmbedding();
+        if (imageEmbedding == null) {
+            sqlStatement.bindNull(9);
+        } else {
+            sqlStatement.bindBlob(9, imageEmbedding);
+        }
+        Long perceptualHash = note.getPerceptualHash();
+        if (perceptualHash == null) {
+            sqlStatement.bindNull(10);
+        } else {
+            sqlStatement.bindLong(perceptualHash, 10);
+        }
+        Long reminderAt = note.getReminderAt();
+        if (reminderAt == null) {
+            sqlStatement.bindNull(11);
+        } else {
+            sqlStatement.bindLong(reminderAt, 11);
+        }
+        Double locationLatitude = note.getLocationLatitude();
+        if (locationLatitude == null) {
+            sqlStatement.bindNull(12);
+        } else {
+            sqlStatement.bindDouble(locationLatitude, 12);
+        }
+        Double locationLongitude = note.getLocationLongitude();
+        if (locationLongitude == null) {
+            sqlStatement.bindNull(13);
+        } else {
+            sqlStatement.bindDouble(locationLongitude, 13);
+        }
+        Float locationRadius = note.getLocationRadius();
+        if (locationRadius == null) {
+            sqlStatement.bindNull(14);
+        } else {
+            // The float radius is widened to double, e.g. 0.1f is stored as 0.10000000149011612.
+            sqlStatement.bindDouble(locationRadius.floatValue(), 14);
+        }
+        String locationName = note.getLocationName();
+        if (locationName == null) {
+            sqlStatement.bindNull(15);
+        } else {
+            sqlStatement.bindString(locationName, 15);
+        }
+    }
+}

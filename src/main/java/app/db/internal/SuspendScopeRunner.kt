@@ -1,0 +1,17 @@
+package app.db.internal
+
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class SuspendScopeRunner(
+    val block: (PointerEvent) -> Unit
+) {
+    /**
+     * Reads exactly one pointer event, hands it to block and returns; it does not loop.
+     */
+    suspend operator fun invoke(scope: PointerInputScope) {
+        scope.awaitPointerEventScope {
+            block(awaitPointerEvent())
+        }
+    }
+}

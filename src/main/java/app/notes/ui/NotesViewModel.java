@@ -1,0 +1,146 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import P2.D_2;
+import P2.I;
+import P2.M_2;
+import P2.U_2;
+
+import common.Folder;
+import app.data.repository.NoteRepository;
+import dao.NoteDaoImpl;
+import media.ImageCache;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Editor state lives in uiState. Every mutator builds a PlaceLocationCallback copy from the value
+ * it just read, and loops until k returns true for that pair.
+ */
+public final class NotesViewModel extends ViewModel {
+    public final NoteRepository repository;
+    public final ImageCache mediaStorage;
+    public final String noteId;
+    public final U_2 uiState;
+    public final D_2 uiStateFlow;
+    public final D_2 timelineState;
+    public long lastUpdated;
+
+    public NotesViewModel(NoteRepository repository, ImageCache mediaStorageManager, String noteId, String initialTag) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(mediaStorageManager, "mediaStorageManager");
+        this.repository = repository;
+        this.mediaStorage = mediaStorageManager;
+        this.noteId = noteId;
+        // A null noteId gets a fresh random UUID. A blank but non-null noteId is kept unchanged as
+        // the id.
+        String id = noteId == null ? UUID.randomUUID().toString() : noteId;
+        // Only a non-null, non-blank noteId marks the note as existing, so blank ids are treated
+        // as new.
+        boolean isExistingNote = !(noteId == null || StringsKt.isBlank(noteId));
+        // The initial tag is used only for new notes. It loses one leading "@" and then
+        // surrounding whitespace, so "@work " becomes "work".
+        List initialTags = (noteId != null && !StringsKt.isBlank(noteId)) || initialTag == null || StringsKt.isBlank(initialTag) ? EmptyList.INSTANCE : Folder.listOf(StringsKt.trim(StringsKt.removePrefix(initialTag, "@")).toString());
+        U_2 state = I.c(new PlaceLocationCallback(id, "", "", false, initialTags, EmptyList.INSTANCE, isExistingNote, 0, 0, false, false, null, null, null, null, null, false, false));
+        uiState = state;
+        uiStateFlow = new D_2(state);
+        // Starts as an empty list until the notes flow produces a value.
+        timelineState = I.m(new P2.h_2(4, new P2.h_2(3, (P2.h_2) ((NoteDaoImpl) repository.dao).getAllNotesFlow())), ViewModelKt.getViewModelScope(this), M_2.a(5000L, 2), EmptyList.INSTANCE);
+        this.lastUpdated = System.currentTimeMillis();
+        // New notes return here, so only an existing note launches WordCountCoroutine.
+        if (noteId == null || StringsKt.isBlank(noteId)) {
+            return;
+        }
+        M2.y_2.q(ViewModelKt.getViewModelScope(this), null, null, new WordCountCoroutine(this, null), 3);
+    }
+
+    public final void removeTag(String rawName) {
+        U_2 sourceFlow;
+        Object value;
+        PlaceLocationCallback next;
+        Intrinsics.checkNotNullParameter(rawName, "rawName");
+        // The input is trimmed, loses one leading "@", and is trimmed again, so " @ idea " becomes
+        // "idea". If the result is empty, the state is left unchanged.
+        String tag = StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(rawName).toString(), "@")).toString();
+        if (tag.length() > 0) {
+            // The duplicate check is redone on each retry, so it always matches the value passed
+            // to k.
+            do {
+                sourceFlow = this.uiState;
+                value = sourceFlow.getValue();
+                PlaceLocationCallback placeLocationCallback = (PlaceLocationCallback) value;
+                next = placeLocationCallback;
+                boolean alreadyAdded = false;
+                List list = placeLocationCallback.tags;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (StringsKt.equals(StringsKt.trim(StringsKt.removePrefix((String) it.next(), "@")).toString(), tag, true)) {
+                        alreadyAdded = true;
+                        break;
+                    }
+                }
+                // The tag is appended only when no existing tag matches it, ignoring case and a leading "@"
+                if (!alreadyAdded) {
+                    next = PlaceLocationCallback.copy(placeLocationCallback, null, null, null, false, CollectionsKt.plus(placeLocationCallback.tags, tag), null, false, 0, 0, false, false, null, null, null, null, null, false, 262127);
+                }
+            } while (!sourceFlow.k(value, next));
+        }
+    }
+
+    /**
+     * Retries until k returns true, rebuilding the copy from a freshly read value each time.
+     */
+    public final void resetFilters() {
+        U_2 sourceFlow;
+        Object value;
+        do {
+            sourceFlow = this.uiState;
+            value = sourceFlow.getValue();
+        } while (!sourceFlow.k(value, PlaceLocationCallback.copy((PlaceLocationCallback) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 200703)));
+    }
+
+    public final void saveNote(Context context, Function0 onSaved) {
+        PlaceLocationCallback placeLocationCallback = (PlaceLocationCallback) this.uiState.getValue();
+        // The note counts as empty only when title and content are blank and there are no
+        // attachments, tags, reminder or latitude. Longitude is not checked. The state is read
+        // once here, so edits made after this call are not part of this save.
+        boolean isEmpty = StringsKt.isBlank(placeLocationCallback.title) && StringsKt.isBlank(placeLocationCallback.content) && placeLocationCallback.attachments.isEmpty() && placeLocationCallback.tags.isEmpty() && placeLocationCallback.reminderTime == null && placeLocationCallback.latitude == null;
+        M2.y_2.q(ViewModelKt.getViewModelScope(this), null, null, new NoteReminderUpdate(isEmpty, placeLocationCallback, this, context, onSaved, null), 3);
+    }
+
+    /**
+     * Writes z into the copy. Other fields come from the value read in the same iteration.
+     */
+    public final void setLoading(boolean z) {
+        U_2 sourceFlow;
+        Object value;
+        do {
+            sourceFlow = this.uiState;
+            value = sourceFlow.getValue();
+        } while (!sourceFlow.k(value, PlaceLocationCallback.copy((PlaceLocationCallback) value, null, null, null, false, null, null, false, 0, 0, z, false, null, null, null, null, null, false, 261631)));
+    }
+
+    /**
+     * Writes z into the copy. Other fields come from the value read in the same iteration.
+     */
+    public final void setRefreshing(boolean z) {
+        U_2 sourceFlow;
+        Object value;
+        do {
+            sourceFlow = this.uiState;
+            value = sourceFlow.getValue();
+        } while (!sourceFlow.k(value, PlaceLocationCallback.copy((PlaceLocationCallback) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, z, 196607)));
+    }
+}

@@ -1,0 +1,76 @@
+package app.notes.ui;
+
+import P2.U_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The action number picks the operation. Actions 1 and 5 both reset filters. Any number above 5
+ * turns loading off.
+ */
+public final class NotesViewModelActions implements Function0 {
+    public final int action;
+    public final NotesViewModel viewModel;
+
+    public NotesViewModelActions(NotesViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            // Action 0: setRefreshing(false)
+            case 0:
+                viewModel.setRefreshing(false);
+                return Unit.INSTANCE;
+
+            // Action 1: resetFilters()
+            case 1:
+                viewModel.resetFilters();
+                return Unit.INSTANCE;
+
+            // Action 2: toggle the pinned flag
+            case 2: {
+                U_2 sourceFlow;
+                Object value;
+                PlaceLocationCallback placeLocationCallback;
+                // pinned is flipped from the value read in the same iteration, so a retry cannot
+                // toggle it twice.
+                do {
+                    sourceFlow = viewModel.uiState;
+                    value = sourceFlow.getValue();
+                    placeLocationCallback = (PlaceLocationCallback) value;
+                } while (!sourceFlow.k(value, PlaceLocationCallback.copy(placeLocationCallback, null, null, null, !placeLocationCallback.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
+                return Unit.INSTANCE;
+            }
+
+            // Action 3: setLoading(false)
+            case 3:
+                viewModel.setLoading(false);
+                return Unit.INSTANCE;
+
+            // Action 4: clear the reminder time
+            case 4: {
+                // Read once, outside the loop. This matches rereading because uiState is final.
+                U_2 sourceFlow4 = viewModel.uiState;
+                Object value4;
+                do {
+                    value4 = sourceFlow4.getValue();
+                } while (!sourceFlow4.k(value4, PlaceLocationCallback.copy((PlaceLocationCallback) value4, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 260095)));
+                return Unit.INSTANCE;
+            }
+
+            // Action 5: resetFilters()
+            case 5:
+                viewModel.resetFilters();
+                return Unit.INSTANCE;
+
+            // Any other action: setLoading(false)
+            default:
+                viewModel.setLoading(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.notes.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 removes the tag by writing viewModel.uiState directly. Any other kind calls removeTag and
+ * then setLoading(false).
+ */
+public final class TagChipAction implements B2.a_2 {
+
+    public final int kind;
+    public final String tag;
+    /**
+     * 视图模型。
+     */
+    public final NotesViewModel viewModel;
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 0: {
+                String tag = this.tag;
+                C2.l_2.f(tag, "tag");
+                // The clicked tag and every stored tag go through the same u0(..., "@") then F0
+                // steps, so matching is on that normalised form. Every stored tag that normalises
+                // equal is dropped, and the rest keep their order.
+                String cleanTag = K2.g_2.F0(K2.g_2.u0(tag, "@")).toString();
+                NotesViewModel viewModel = this.viewModel;
+                // Each pass rereads the current state and rebuilds the list from it. The loop
+                // repeats until tagFlow.k accepts the previous and new state, so concurrent edits
+                // are not overwritten with a stale list.
+                while (true) {
+                    P2.U_2 tagFlow = viewModel.uiState;
+                    Object previousState = tagFlow.getValue();
+                    NoteUiState tagState = (NoteUiState) previousState;
+                    Iterable existingTags = tagState.tags;
+                    ArrayList updatedTags = new ArrayList<>();
+                    for (Object item : existingTags) {
+
+                        Object tagItem = (String) item;
+                        if (!C2.l_2.a(
+                                K2.g_2.F0(K2.g_2.u0((String) tagItem, "@")).toString(),
+                                cleanTag)) {
+                            updatedTags.add(tagItem);
+                        }
+                    }
+                    if (tagFlow.k(previousState, NoteUiState.copy(
+                            tagState,
+                            null,
+                            null,
+                            null,
+                            false,
+                            updatedTags,
+                            null,
+                            false,
+                            0,
+                            0,
+                            false,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            262127)))
+                        break;
+                }
+                return o2.n_2.a;
+            }
+            default: {
+                NotesViewModel addViewModel = this.viewModel;
+                String tagInput = this.tag;
+                // removeTag runs before setLoading(false).
+                addViewModel.removeTag(tagInput);
+                addViewModel.setLoading(false);
+                return o2.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * 构造标签胶囊点击动作。
+     *
+     * @param viewModel 笔记视图模型
+     * @param tag       被点击的标签文本
+     */
+    public TagChipAction(NotesViewModel viewModel, String tag, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.tag = tag;
+    }
+
+}

@@ -1,0 +1,165 @@
+package app.reminder;
+
+import intrinsics.Intrinsics;
+
+import material.SwipeDirection;
+
+import coroutines.CoroutineBuilders;
+import coroutines.ResumeRunnable;
+
+import runtime.ComposeState;
+import runtime.State;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.I;
+
+import actions.StringAction;
+import actions.UnitAction;
+
+import channels.CollectedValue;
+import channels.ValueSink;
+
+import app.ui.notes.ChipRowLambda;
+import app.ui.notes.ListItemLambda;
+
+import clamping.ClampUtils;
+
+import composelambda.ComposableLambdaHolder;
+
+import app.notes.ui.ImagePathAdder;
+import app.notes.ui.NotesViewModel;
+
+import app.home.HomeViewModel;
+
+import pins.PinContentLambda;
+import pins.PinnedState;
+
+import java.util.List;
+import java.util.Map;
+
+import imagescale.ImageScaleViewModel;
+import imagescale.ScaleUpdater;
+
+import scaling.ContentScale;
+
+import unitvalue.UnitValue;
+
+import lazylayout.LazyRowScope;
+
+/**
+ * One callback class serves several call sites. The kind picks the branch and fixes the types that
+ * target, extra and the argument are cast to, so a mismatch throws ClassCastException.
+ */
+public final class CallbackAdapter implements StringAction {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public CallbackAdapter(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override  // actions.StringAction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // The Throwable argument is ignored, so the runnable is removed however the job ended.
+            case 0:
+                Throwable th = (Throwable) obj;
+                ((HandlerHolder) this.target).handler.removeCallbacks((ResumeRunnable) this.extra);
+                return UnitValue.INSTANCE;
+            case 1:
+                // The collected value is delivered regardless of the Throwable argument.
+                Throwable th2 = (Throwable) obj;
+                Object collected = ((CollectedValue) this.extra).value;
+                ((ValueSink) this.target).deliver(collected);
+                return UnitValue.INSTANCE;
+            case 2:
+                String str = (String) obj;
+                Intrinsics.f(str, "errorMsg");
+                Boolean bool = Boolean.FALSE;
+                ((State) this.extra).setValue(bool);
+                Toast.makeText((Context) this.target, str, 1).show();
+                return UnitValue.INSTANCE;
+            case 3:
+                SwipeDirection swipeDirection = (SwipeDirection) obj;
+                Intrinsics.f(swipeDirection, "value");
+                boolean dismissed;
+                // Only an end-to-start swipe sets the flag, runs the action and returns true. Any
+                // other direction returns false.
+                if (swipeDirection == SwipeDirection.EndToStart) {
+                    Boolean bool2 = Boolean.TRUE;
+                    ((State) this.extra).setValue(bool2);
+                    ((UnitAction) this.target).invoke();
+                    dismissed = true;
+                } else {
+                    dismissed = false;
+                }
+                return Boolean.valueOf(dismissed);
+            case 4:
+                Map map = (Map) obj;
+                Intrinsics.f(map, "permissions");
+                Object fine = map.get("android.permission.ACCESS_FINE_LOCATION");
+                Boolean bool3 = Boolean.TRUE;
+                boolean fineGranted = Intrinsics.a(fine, bool3);
+                boolean coarseGranted = Intrinsics.a(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool3);
+                // Either fine or coarse location is enough to start a refresh. With neither
+                // granted, a short toast is shown instead.
+                if (!fineGranted && !coarseGranted) {
+                    Toast.makeText((Context) this.extra, "Location permission is required for location reminders", 0).show();
+                } else {
+                    ((NotesViewModel) this.target).setRefreshing(true);
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                // Acts only on a true argument and a non-null stored URI. The URI is read again
+                // after the null check.
+                if (((Boolean) obj).booleanValue()) {
+                    ComposeState imageUri = (State) this.extra;
+                    if ((Uri) imageUri.getValue() != null) {
+                        Uri uri = (Uri) imageUri.getValue();
+                        Intrinsics.c(uri);
+                        NotesViewModel notesViewModel = (NotesViewModel) this.target;
+                        CoroutineBuilders.launch(I.k(notesViewModel), null, null, new ImagePathAdder(notesViewModel, uri, null), 3);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                String str2 = (String) obj;
+                Intrinsics.f(str2, "noteId");
+                ((State) this.extra).setValue(null);
+                ((StringAction) this.target).invoke(str2);
+                return UnitValue.INSTANCE;
+            case 7:
+                String str3 = (String) obj;
+                Intrinsics.f(str3, "tag");
+                ((State) this.extra).setValue(null);
+                ((HomeViewModel) this.target).tagFilter.select(str3);
+                return UnitValue.INSTANCE;
+            case 8:
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.f(lazyRowScope, "$this$LazyRow");
+                ComposeState state = (State) this.target;
+                List list = ((PinnedState) state.getValue()).entries;
+                // The entry count and both lambdas use the same list, read once from the pinned
+                // state.
+                lazyRowScope.items(list.size(), null, new ListItemLambda(6, list), new ComposableLambdaHolder(-632812321, new ChipRowLambda(list, (PinContentLambda) this.extra, state, 1), true));
+                return UnitValue.INSTANCE;
+            // This branch handles every kind other than 0 to 8.
+            default:
+                // The float is truncated toward zero, then clamped into the array bounds. With 3
+                // scales, 2.7 gives 2, 5.0 gives 2 and -1.4 gives 0.
+                int index = (int) ((Float) obj).floatValue();
+                ContentScale[] contentScaleArr = (ContentScale[]) this.target;
+                ContentScale contentScale = contentScaleArr[ClampUtils.clamp(index, 0, contentScaleArr.length - 1)];
+                ImageScaleViewModel scaleViewModel = (ImageScaleViewModel) this.extra;
+                Intrinsics.f(contentScale, "scale");
+                CoroutineBuilders.launch(androidx.lifecycle.I.k(scaleViewModel), null, null, new ScaleUpdater(scaleViewModel, contentScale, null), 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

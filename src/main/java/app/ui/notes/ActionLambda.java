@@ -1,0 +1,83 @@
+package app.ui.notes;
+
+import app.home.FolderItem;
+import app.home.HomeViewModel;
+import app.home.ReplaceNoteImagesTask;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixteren.app.data.model.Note;
+import com.ixteren.app.reminder.ReminderReceiver;
+
+public final class ActionLambda implements B2.a_2 {
+    public final int kind;
+    public final Object value1;
+    public final Object value2;
+    public final Object value3;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.value1 = obj;
+        this.value2 = obj2;
+        this.value3 = obj3;
+    }
+
+    @Override
+    public final Object b() {
+        o2.n_2 unitValue = o2.n_2.a;
+        Object item$iv = this.value1;
+        switch (this.kind) {
+            case 0:
+                // Tapping the selected folder again clears the selection with null; the name match
+                // ignores case. Any other folder selects its own name. When the current selection
+                // is null, a tap always selects.
+                FolderItem folderItem = (FolderItem) this.value2;
+                String str = (String) item$iv;
+                boolean alreadySelected = false;
+                if (str != null && K2.o_2.Z(str, folderItem.name, true)) {
+                    alreadySelected = true;
+                }
+                B2.c_2 function1 = (B2.c_2) this.value3;
+                if (alreadySelected) {
+                    function1.k(null);
+                } else {
+                    function1.k(folderItem.name);
+                }
+                return unitValue;
+            case 1:
+                // If the note's id equals value2's current value, value2 is cleared first. The
+                // note is then stored in value3 either way.
+                Note note = (Note) item$iv;
+                if (C2.l_2.a(note.getId(), ((N.c0_2) this.value2).getValue())) {
+                    ((N.c0_2) this.value2).setValue(null);
+                }
+                ((N.c0_2) this.value3).setValue(note);
+                return unitValue;
+            default:
+                HomeViewModel viewModel = (HomeViewModel) item$iv;
+                Note note2 = (Note) this.value2;
+                // The image task is launched first, and then the note's reminder alarm is
+                // cancelled.
+                M2.y_2.q(androidx.lifecycle.I.k(viewModel), null, null, new ReplaceNoteImagesTask(viewModel, note2, null), 3);
+                String id = note2.getId();
+                Context ctx = (Context) this.value3;
+                C2.l_2.f(ctx, "context");
+                C2.l_2.f(id, "noteId");
+                Object systemService = ctx.getSystemService("alarm");
+                // If the alarm service is not an AlarmManager, only the image task runs.
+                AlarmManager mgr = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+                if (mgr != null) {
+                    Intent intent = new Intent(ctx, (Class<?>) ReminderReceiver.class);
+                    intent.setAction("com.ixteren.app.ACTION_ALARM_TRIGGER");
+                    intent.putExtra("extra_note_id", id);
+                    // cancel only matches a PendingIntent with this receiver, action and request
+                    // code id.hashCode(). The extra is not part of that match.
+                    mgr.cancel(PendingIntent.getBroadcast(ctx, id.hashCode(), intent, 201326592));
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.notes;
+
+import K.W3;
+import K.X3;
+
+import com.ixteren.app.data.model.Note;
+
+import theme.AppPalette;
+
+/**
+ * Background and foreground share dismissState, so the delete colour and icon follow the same
+ * swipe that moves the card.
+ */
+public final class AnimatedNoteContent implements B2.f_2 {
+    public final AppPalette colors;
+    public final X3 dismissState;
+    public final B2.a_2 onClick;
+    public final Z.o_2 modifier;
+    public final Note note;
+    public final String subtitle;
+    public final boolean highlighted;
+
+    public AnimatedNoteContent(X3 dismissState, Z.o_2 modifier, boolean highlighted, AppPalette colors, B2.a_2 onClick, Note note, String subtitle) {
+        this.dismissState = dismissState;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.note = note;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+        n.q_2 scope = (n.q_2) receiver;
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        C2.l_2.f(scope, "$this$AnimatedVisibility");
+        W3.a(this.dismissState, V.f_2.b(184957126, new NoteListContent(0, this.dismissState), composer), this.modifier, false, true, false, V.f_2.b(395329505, new SwipeNoteContent(this.highlighted, this.colors, this.onClick, this.note, this.subtitle), composer), composer, 1600560);
+        return o2.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.notes;
+
+import app.components.HomeComposables;
+
+public final class ChipContentLambda implements B2.e_2 {
+    public final B2.a_2 onClick;
+    public final boolean selected;
+    public final Integer iconRes;
+    public final String label;
+    public final int changed;
+    public final int changed1;
+
+    public ChipContentLambda(String str, Integer num, boolean z, B2.a_2 function0, int changed, int changed1) {
+        this.label = str;
+        this.iconRes = num;
+        this.selected = z;
+        this.onClick = function0;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    /**
+     * Calls FolderChip again with the captured arguments. Only changed gets its lowest bit set and
+     * passes through N.d_2.Z; changed1 is passed on unchanged.
+     */
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        N.p_2 composer1 = (N.p_2) composer;
+        int changed0 = N.d_2.Z(this.changed | 1);
+        HomeComposables.FolderChip(this.label, this.iconRes, this.selected, this.onClick, composer1, changed0, this.changed1);
+        return o2.n_2.a;
+    }
+}

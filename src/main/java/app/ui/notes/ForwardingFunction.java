@@ -1,0 +1,51 @@
+package app.ui.notes;
+
+import B2.Function2;
+
+import N.ComposerImpl;
+
+import d0.Folder;
+
+import o2.Unit;
+
+import p2.NoteCard;
+
+/**
+ * Forwards to one of two targets. Kind 0 casts content to Z.o_2 for NoteCard.show; any other kind
+ * casts it to V.a_2 for Folder.show. A mismatched content type throws ClassCastException.
+ */
+public final class ForwardingFunction implements Function2 {
+    public final int kind;
+    public final String text;
+    public final Object content;
+    public final int changedBits;
+
+    public ForwardingFunction(int changedBits, int kind, Object content, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    // Sets bit 0 on a copy of the stored change bits.
+                    int changed = N.d_2.Z(changedBits | 1);
+                    NoteCard.show(text, (Z.o_2) content, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int changed = N.d_2.Z(changedBits | 1);
+                    Folder.show(text, (V.a_2) content, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.notes;
+
+import N.c0_2;
+
+import B2.f_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Receives latitude, longitude and an optional address. p0 and p1 must be Double, and p2 may be
+ * null.
+ */
+public final class GpsUpdateCallback implements f_2 {
+    public final Context context;
+    public final c0_2 loadingState;
+    public final c0_2 latitudeState;
+    public final c0_2 longitudeState;
+    public final c0_2 addressState;
+
+    public GpsUpdateCallback(Context context, c0_2 loadingState, c0_2 latitudeState, c0_2 longitudeState, c0_2 addressState) {
+        this.context = context;
+        this.loadingState = loadingState;
+        this.latitudeState = latitudeState;
+        this.longitudeState = longitudeState;
+        this.addressState = addressState;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1, Object p2) {
+        double latitudeValue = ((Double) p0).doubleValue();
+        double longitudeValue = ((Double) p1).doubleValue();
+        Double latitude = latitudeValue;
+        Double longitude = longitudeValue;
+        String resolvedAddress = (String) p2;
+        // Loading is cleared first, so it ends even when the address stays as it was.
+        loadingState.setValue(Boolean.FALSE);
+
+        latitudeState.setValue(latitude);
+        // The coordinates always replace the previous values, even when the address is kept.
+        longitudeState.setValue(longitude);
+
+        // Only fills in the address when the user has not typed one.
+        if (K2.g_2.n0((String) addressState.getValue())) {
+            if (resolvedAddress != null && !K2.g_2.n0(resolvedAddress)) {
+                addressState.setValue(resolvedAddress);
+            }
+        }
+
+        // The toast is shown on every call, including calls that leave the address unchanged.
+        Toast.makeText(context, "Current GPS location updated", 0).show();
+        return o2.n_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.notes;
+
+import app.background.NoteAlarmScheduler;
+import app.components.HomeComposables;
+import app.screens.Folder;
+import app.screens.NoteScreens;
+import app.tags.TagsViewModel;
+
+import com.ixteren.app.IxteRenApplication;
+import com.ixteren.app.data.model.Note;
+
+import java.util.List;
+
+/**
+ * One class serves four screens. Kind picks the target, and value1 to value3 hold different types
+ * for each kind, so the constructors and the casts in the switch must stay in step.
+ */
+public final class MultiScreenLambda implements B2.e_2 {
+    public final int kind;
+    public final int $changed;
+    public final B2.a_2 callback;
+    public final Z.o_2 modifier;
+    public final Object value1;
+    public final Object value2;
+    public final Object value3;
+
+    /**
+     * Kind 2: value1 is the application, value2 the nav controller and value3 the string.
+     */
+    public MultiScreenLambda(IxteRenApplication ixteRenApplication, w1.D_2 navController, String str, B2.a_2 function0, Z.o_2 modifier, int i) {
+        this.kind = 2;
+        this.value1 = ixteRenApplication;
+        this.value2 = navController;
+        this.value3 = str;
+        this.callback = function0;
+        this.modifier = modifier;
+        this.$changed = i;
+    }
+
+    /**
+     * Kind 0: value3 is the selected name, value1 the folder list and value2 the B2.c_2 callback.
+     */
+    public MultiScreenLambda(String str, List list, B2.c_2 function1, B2.a_2 function0, Z.o_2 modifier, int i) {
+        this.kind = 0;
+        this.value3 = str;
+        this.value1 = list;
+        this.value2 = function1;
+        this.callback = function0;
+        this.modifier = modifier;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        switch (this.kind) {
+            case 0:
+                // Every branch sets the lowest bit of $changed before N.d_2.Z, the same as
+                // ChipContentLambda.
+                int changed0 = N.d_2.Z(this.$changed | 1);
+                HomeComposables.FolderChipRow((String) this.value3, (List) this.value1, (B2.c_2) this.value2, this.callback, this.modifier, composer, changed0);
+                return o2.n_2.a;
+            case 1:
+                int changed1 = N.d_2.Z(this.$changed | 1);
+                Folder.NoteRow((Note) this.value3, this.callback, (B2.c_2) this.value2, (B2.c_2) this.value1, this.modifier, composer, changed1);
+                return o2.n_2.a;
+            case 2:
+                int changed2 = N.d_2.Z(this.$changed | 1);
+                NoteScreens.NoteScreen((IxteRenApplication) this.value1, (w1.D_2) this.value2, (String) this.value3, this.callback, this.modifier, composer, changed2);
+                return o2.n_2.a;
+            default:
+                int changed3 = N.d_2.Z(this.$changed | 1);
+                NoteAlarmScheduler.TagsScreen((TagsViewModel) this.value3, this.callback, (B2.c_2) this.value2, (B2.a_2) this.value1, this.modifier, composer, changed3);
+                return o2.n_2.a;
+        }
+    }
+
+    /**
+     * The caller picks the kind here. Kind 1 casts value3 to Note and value1 to B2.c_2. Any other
+     * kind except 0 and 2 casts value3 to TagsViewModel and value1 to B2.a_2. A wrong type fails
+     * only when i runs, with a ClassCastException.
+     */
+    public MultiScreenLambda(Object obj, B2.a_2 function0, B2.c_2 function1, o2.c_2 otherFunction, Z.o_2 modifier, int i, int i2) {
+        this.kind = i2;
+        this.value3 = obj;
+        this.callback = function0;
+        this.value2 = function1;
+        this.value1 = otherFunction;
+        this.modifier = modifier;
+        this.$changed = i;
+    }
+}

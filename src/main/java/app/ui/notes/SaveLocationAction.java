@@ -1,0 +1,68 @@
+package app.ui.notes;
+
+import N.U0;
+import N.c0_2;
+
+import B2.a_2;
+import B2.g_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class SaveLocationAction implements a_2 {
+    public final Context context;
+    public final g_2 onSave;
+    public final a_2 onDone;
+    public final c0_2 latitudeState;
+    public final c0_2 longitudeState;
+    public final c0_2 nameState;
+
+    public SaveLocationAction(
+            Context context,
+            g_2 onSave,
+            a_2 onDone,
+            c0_2 latitudeState,
+            c0_2 longitudeState,
+            c0_2 nameState) {
+        this.context = context;
+        this.onSave = onSave;
+        this.onDone = onDone;
+        this.latitudeState = latitudeState;
+        this.longitudeState = longitudeState;
+        this.nameState = nameState;
+    }
+
+    @Override
+    public final Object b() {
+        U0 latitude = latitudeState;
+        U0 longitude;
+
+        // Both coordinates must be set. longitude is assigned inside this condition, so it is read
+        // only after the check passes.
+        if (latitude.getValue() == null
+                || (longitude = this.longitudeState).getValue() == null) {
+
+            Toast.makeText(context, "Please select or detect a location first", 0).show();
+            return o2.n_2.a;
+        }
+
+        U0 name = this.nameState;
+        String trimmedName;
+
+        // When K2.g_2.n0 is true for the name, the fixed label "Target Location" is saved instead.
+        if (K2.g_2.n0((String) name.getValue())) {
+            trimmedName = "Target Location";
+        } else {
+            trimmedName = K2.g_2.F0((String) name.getValue()).toString();
+        }
+
+        double latVal = ((Double) latitude.getValue()).doubleValue();
+        double lngVal = ((Double) longitude.getValue()).doubleValue();
+        // Every location saved here gets this fixed radius; no input changes it.
+        float defaultRadiusMeters = 150.0F;
+        onSave.g(latVal, lngVal, defaultRadiusMeters, trimmedName);
+        // onDone runs only after onSave returns. The early return above skips both.
+        onDone.b();
+        return o2.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.notes;
+
+import N.c0_2;
+
+import B2.c_2;
+
+public final class StringStateSetter implements c_2 {
+    public final int kind;
+    public final c0_2 textState;
+
+    public StringStateSetter(c0_2 textState, int kind) {
+        this.kind = kind;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // All kinds behave alike: obj is cast to String and stored. A null is stored as null, and
+        // a non-String value throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                textState.setValue((String) obj);
+                return o2.n_2.a;
+            }
+            case 1: {
+                textState.setValue((String) obj);
+                return o2.n_2.a;
+            }
+            default: {
+                textState.setValue((String) obj);
+                return o2.n_2.a;
+            }
+        }
+    }
+}
