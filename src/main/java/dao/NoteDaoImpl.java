@@ -43,6 +43,8 @@ public final class NoteDaoImpl implements NoteDao {
     public Object typeConverters;
     public Object deletionAdapter;
     public Object updateAdapter;
+    // The same database and converters under the names the tasks and adapters read.
+    public Object __db, holder, __converters, converter;
 
     public NoteDaoImpl(x_2 source) {
         d_2 initialValue = d_2.e;
@@ -65,6 +67,8 @@ public final class NoteDaoImpl implements NoteDao {
         this.deletionAdapter = new NoteDeletionAdapter(database);
         this.updateAdapter = new NoteUpdateAdapter(this, database);
         this.deleteByIdStatement = new NoteDeleteByIdStatement(database);
+        this.__db = this.holder = database;
+        this.__converters = this.converter = n0;
     }
 
     public NoteDaoImpl(Y2.d_2 taskRunner) {
@@ -122,7 +126,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object deleteNote(Note note, s2.d_2 continuation) {
+    public Object deleteNote(Note note, kotlin.coroutines.Continuation continuation) {
         // NoteWriteTask is built with 0 for insert, 1 for delete and 2 for update.
         final int i = 1;
         final NoteWriteTask task = new NoteWriteTask(this, note, i);
@@ -130,7 +134,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object deleteNoteById(String s, s2.d_2 continuation) {
+    public Object deleteNoteById(String s, kotlin.coroutines.Continuation continuation) {
         final int i = 1;
         final NoteBatchTask task = new NoteBatchTask(this, s, i);
         return o_2.b((IxteRenDatabase_Impl) this.database, task, continuation);
@@ -148,7 +152,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object getAllNotesSync(s2.d_2 continuation) {
+    public Object getAllNotesSync(kotlin.coroutines.Continuation continuation) {
         // Unlike the flow, this ignores isPinned and orders by updatedAt alone.
         final I query = I.a("SELECT * FROM notes ORDER BY updatedAt DESC", 0);
         final int n = 5;
@@ -158,7 +162,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object getNoteById(String s, s2.d_2 continuation) {
+    public Object getNoteById(String s, kotlin.coroutines.Continuation continuation) {
         final int i = 1;
         final I query = I.a("SELECT * FROM notes WHERE id = ?", i);
         query.C(s, i);
@@ -180,7 +184,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object getNotesWithImages(s2.d_2 continuation) {
+    public Object getNotesWithImages(kotlin.coroutines.Continuation continuation) {
         // Both '[]' and '' count as no images. A NULL imagePaths is also skipped, because !=
         // against NULL is never true in SQL.
         final I query = I.a("SELECT * FROM notes WHERE imagePaths != '[]' AND imagePaths != ''", 0);
@@ -191,7 +195,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object getPendingLocationReminderNotes(s2.d_2 continuation) {
+    public Object getPendingLocationReminderNotes(kotlin.coroutines.Continuation continuation) {
         final I query = I.a("SELECT * FROM notes WHERE locationLatitude IS NOT NULL AND locationLongitude IS NOT NULL", 0);
         final int n = 8;
         final CancellationSignal cancellationSignal = new CancellationSignal();
@@ -200,7 +204,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object getPendingReminderNotes(long n, s2.d_2 continuation) {
+    public Object getPendingReminderNotes(long n, kotlin.coroutines.Continuation continuation) {
         final int i = 1;
         // The comparison is strict, so a reminder exactly at n is not returned.
         final I query = I.a("SELECT * FROM notes WHERE reminderAt IS NOT NULL AND reminderAt > ?", i);
@@ -212,14 +216,14 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object insertNote(Note note, s2.d_2 continuation) {
+    public Object insertNote(Note note, kotlin.coroutines.Continuation continuation) {
         final int n = 0;
         final NoteWriteTask task = new NoteWriteTask(this, note, n);
         return o_2.b((IxteRenDatabase_Impl) this.database, task, continuation);
     }
 
     @Override
-    public Object insertNotes(List list, s2.d_2 continuation) {
+    public Object insertNotes(List list, kotlin.coroutines.Continuation continuation) {
         final int i = 0;
         final NoteBatchTask task = new NoteBatchTask(this, list, i);
         return o_2.b((IxteRenDatabase_Impl) this.database, task, continuation);
@@ -253,7 +257,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object updateNote(Note note, s2.d_2 continuation) {
+    public Object updateNote(Note note, kotlin.coroutines.Continuation continuation) {
         final int n = 2;
         final NoteWriteTask task = new NoteWriteTask(this, note, n);
         return o_2.b((IxteRenDatabase_Impl) this.database, task, continuation);

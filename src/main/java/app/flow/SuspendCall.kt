@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
  * a Flow, and 3 or any other value collects it as a SuspendCall. A wrong target fails at collect,
  * not at construction.
  */
-class SuspendCall<T>(
+open class SuspendCall<T>(
     val kind: Int,
     val target: Any?
 ) : Flow<T> {

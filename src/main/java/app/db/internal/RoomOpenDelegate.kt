@@ -5,10 +5,10 @@ import android.util.Log
 import androidx.collection.MutableObjectIntMap
 import androidx.collection.ObjectIntMap
 import androidx.collection.emptyObjectIntMap
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey
-import androidx.compose.foundation.lazy.layout.IntervalList
+import app.lists.DefaultLazyKey
+import app.lists.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
-import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import app.lists.LazyLayoutKeyIndexMap
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.room.DatabaseConfiguration
@@ -317,7 +317,7 @@ class RoomOpenDelegate : LazyLayoutKeyIndexMap {
         var current = oldVersion
         while (if (upgrade) current < newVersion else current > newVersion) {
           @Suppress("UNCHECKED_CAST")
-          val targets = container.migrations[current] as TreeMap<Int, Any>? ?: return@findPath null
+          val targets = container.getMigrations()[current] as TreeMap<Int, Any>? ?: return@findPath null
           var found = false
           for (targetVersion in if (upgrade) targets.descendingKeySet() else targets.keys) {
             val inRange = if (upgrade) {
@@ -385,8 +385,7 @@ class RoomOpenDelegate : LazyLayoutKeyIndexMap {
       // Recreation is refused when migration is required, unless this is a downgrade with
       // destructive downgrade allowed or oldVersion is listed as not requiring migration.
       if ((oldVersion <= newVersion || !configuration.allowDestructiveMigrationOnDowngrade) && configuration.requireMigration) {
-        val notRequiredFrom = configuration.migrationNotRequiredFrom
-        if (notRequiredFrom == null || !notRequiredFrom.contains(oldVersion)) {
+        if (configuration.isMigrationRequiredFrom(oldVersion)) {
           migrationRequired = true
         }
       }

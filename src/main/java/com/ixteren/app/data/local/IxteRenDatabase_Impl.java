@@ -2,7 +2,7 @@ package com.ixteren.app.data.local;
 
 import dao.NoteDaoImpl;
 
-import callbacks.DatabaseCallback;
+import app.common.CleanNoteOpenDelegate;
 
 import sqlite.HelperConfig;
 import sqlite.OpenHelper;
@@ -41,7 +41,7 @@ public final class IxteRenDatabase_Impl extends IxteRenDatabase {
 
   @Override
   public final OpenHelper createOpenHelper(DatabaseConfig config) {
-    RoomOpenDelegate delegate = new RoomOpenDelegate(config, new DatabaseCallback(this));
+    RoomOpenDelegate delegate = new RoomOpenDelegate(config, new CleanNoteOpenDelegate(this));
 
     Context context = config.context;
 

@@ -1,0 +1,3 @@
+package com.ixteren.app.data.model
+
+data class TimelineGroup(val section: TimelineSectionType, val notes: List<Note>)
