@@ -40,17 +40,12 @@ abstract class IxteRenDatabase {
     fun compileStatement(sql: String): SupportSQLiteStatement = helper.writableDatabase.compileStatement(sql)
 
     companion object {
-        @Volatile
-        private var instance: IxteRenDatabase? = null
-
+        /** Opens the app's database file; the application keeps the one instance it builds. */
         @JvmStatic
-        fun getInstance(context: Context): IxteRenDatabase = instance ?: synchronized(this) {
-            instance ?: (IxteRenDatabase_Impl() as IxteRenDatabase).also {
-                it.helper = it.createOpenHelper(
-                    DatabaseConfig(context.applicationContext, "clean_note.db", NoteMigration(1, 2, 0), NoteMigration(2, 3, 1))
-                )
-                instance = it
-            }
+        fun create(context: Context): IxteRenDatabase = (IxteRenDatabase_Impl() as IxteRenDatabase).also {
+            it.helper = it.createOpenHelper(
+                DatabaseConfig(context.applicationContext, "clean_note.db", NoteMigration(1, 2, 0), NoteMigration(2, 3, 1))
+            )
         }
     }
 }
