@@ -3,10 +3,11 @@ package app.data.notes
 import android.database.sqlite.SQLiteDatabase
 import com.ixteren.app.data.local.IxteRenDatabase
 import com.ixteren.app.data.model.Note
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -57,8 +58,9 @@ class NoteStoreTest {
     }
 
     private suspend fun <T> emitsAgainAfter(flow: Flow<T>, write: suspend () -> Unit): List<T> = withTimeout(10_000) {
-        val values = async(Dispatchers.Default) { flow.take(2).toList() }
-        flow.first()
+        val first = CompletableDeferred<Unit>()
+        val values = async(Dispatchers.Default) { flow.onEach { first.complete(Unit) }.take(2).toList() }
+        first.await()
         write()
         values.await()
     }
