@@ -17,8 +17,8 @@ class WelcomeNotesSeeder(private val application: IxteRenApplication) {
                 id = "welcome-1",
                 title = "Grocery & Market Run 🛒",
                 body = "Tap 📍 below to add your local supermarket as a location reminder:\n\n• Sourdough bread & farm eggs\n• Oat milk & Greek yogurt\n• Organic olive oil & fresh basil\n• Ground dark roast coffee",
-                pinned = true,
-                folderId = Folder.getFolderIdFromName("Errands"),
+                isPinned = true,
+                personTags = listOf(Folder.getFolderIdFromName("Errands")),
                 createdAt = now,
                 updatedAt = now
             ),
@@ -26,8 +26,8 @@ class WelcomeNotesSeeder(private val application: IxteRenApplication) {
                 id = "welcome-2",
                 title = "Library Returns & Reading List 📚",
                 body = "Tap 📍 below to set a reminder when you arrive near the library:\n\n• Return borrowed design & architecture books\n• Pick up reserved hold at 2nd-floor desk\n• Study session notes",
-                pinned = false,
-                folderId = Folder.getFolderIdFromName("Personal"),
+                isPinned = false,
+                personTags = listOf(Folder.getFolderIdFromName("Personal")),
                 createdAt = now - 3600_000 * 2,
                 updatedAt = now - 3600_000 * 2
             ),
@@ -35,8 +35,8 @@ class WelcomeNotesSeeder(private val application: IxteRenApplication) {
                 id = "welcome-3",
                 title = "Welcome to NearNote 📍✨",
                 body = "Notes that alert you when you arrive!\n\nHow to set a location reminder:\n1. Tap the 📍 Location pin in the note editor\n2. Search any store, office, or landmark (or use current GPS)\n3. You'll get notified the moment you enter the area!\n\n• 100% offline & battery-friendly\n• Organize notes into Folders with the 📁 button\n• Zero tracking or data collection",
-                pinned = false,
-                folderId = Folder.getFolderIdFromName("NearNote"),
+                isPinned = false,
+                personTags = listOf(Folder.getFolderIdFromName("NearNote")),
                 createdAt = now - 3600_000 * 4,
                 updatedAt = now - 3600_000 * 4
             )
