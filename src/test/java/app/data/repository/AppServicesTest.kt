@@ -1,0 +1,106 @@
+package app.data.repository
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import app.backup.BackupManager
+import app.startup.ImagePrefetchTask
+import app.startup.WelcomeNotesSeeder
+import com.ixteren.app.IxteRenApplication
+import com.ixteren.app.data.model.Note
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppServicesTest {
+    private val app = RuntimeEnvironment.getApplication() as IxteRenApplication
+    private val dao = app.database().noteDao()
+
+    /** A picture of soft waves; a little more light gives a near-identical picture. */
+    private fun picture(name: String, light: Int, vertical: Boolean = false): File {
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 64) for (y in 0 until 64) {
+            val (u, v) = if (vertical) y to x else x to y
+            val grey = (120 + 60 * Math.sin(u / 7.0) * Math.cos(v / 5.0) + 30 * Math.sin((u + 2 * v) / 11.0)).toInt() + light
+            bitmap.setPixel(x, y, Color.rgb(grey, grey, grey))
+        }
+        return File(app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    @Test
+    fun welcomeNotesAreSeededOnceIntoAnEmptyStore() = runBlocking {
+        WelcomeNotesSeeder(app).seed()
+        val seeded = dao.getAllNotesSync()
+        assertEquals(listOf("welcome-1", "welcome-2", "welcome-3"), seeded.map { it.id })
+        assertTrue(seeded[0].isPinned)
+        assertEquals(listOf("Errands"), seeded[0].personTags)
+        WelcomeNotesSeeder(app).seed()
+        assertEquals(seeded, dao.getAllNotesSync())
+    }
+
+    @Test
+    fun pruningKeepsOnlyReferencedImages() = runBlocking {
+        val media = app.imageCache.value.directory()
+        val kept = File(media, "kept.png").apply { writeText("x") }
+        val orphan = File(media, "orphan.png").apply { writeText("x") }
+        dao.insertNote(Note(id = "n", title = "t", body = "b", imagePaths = listOf(kept.absolutePath)))
+        ImagePrefetchTask(app).run()
+        assertTrue(kept.exists())
+        assertFalse(orphan.exists())
+    }
+
+    @Test
+    fun aPickedImageIsCopiedAndHashedAndSimilarPhotosAreFound() = runBlocking {
+        val cache = app.imageCache.value
+        val paths = listOf(picture("a.png", 0), picture("b.png", 10), picture("c.png", 0, vertical = true)).map {
+            cache.copy(Uri.fromFile(it))!!
+        }
+        assertTrue(paths.all { File(it).parentFile == cache.directory() })
+        paths.forEachIndexed { i, path -> app.repository.update(Note(id = "n$i", title = "t", body = "b", imagePaths = listOf(path))) }
+        assertNotNull(dao.getNoteById("n0")!!.perceptualHash)
+
+        val similar = app.repository.findSimilarNotes(picture("query.png", 0).absolutePath)
+        assertEquals(listOf("n0", "n1"), similar.map { it.first.id })
+        assertTrue(similar[1].second >= 0.7f)
+    }
+
+    @Test
+    fun backupsRestoreNotesAndImagesAndRefuseBadInput() = runBlocking {
+        val cache = app.imageCache.value
+        val image = File(cache.directory(), "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        dao.insertNotes(listOf(
+            Note(id = "a", title = "With photo", body = "b", personTags = listOf("Home"), imagePaths = listOf(image.absolutePath), reminderAt = 9L),
+            Note(id = "b", title = "Plain", body = "c")
+        ))
+        val manager = BackupManager(app, dao, cache)
+        val document = File(app.cacheDir, "backup.json")
+        assertEquals(2, manager.exportBackup(Uri.fromFile(document)).getOrThrow())
+        dao.deleteNoteById("a")
+        dao.deleteNoteById("b")
+        image.delete()
+
+        assertEquals(2, manager.importBackup(Uri.fromFile(document)).getOrThrow())
+        val restored = dao.getNoteById("a")!!
+        assertEquals(listOf("Home"), restored.personTags)
+        assertEquals(9L, restored.reminderAt)
+        assertTrue(File(restored.imagePaths.single()).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+
+        val escaping = File(app.cacheDir, "escape.json").apply {
+            writeText("""{"notes":[{"id":"e","title":"t","body":"b","isPinned":false,"personTags":[],"imageNames":["../x"],"imagesBase64":{"../x":"AQI="},"createdAt":1,"updatedAt":1}]}""")
+        }
+        assertEquals(1, manager.importBackup(Uri.fromFile(escaping)).getOrThrow())
+        assertFalse(File(cache.directory().parentFile, "x").exists())
+        assertEquals(emptyList<String>(), dao.getNoteById("e")!!.imagePaths)
+
+        val broken = File(app.cacheDir, "broken.json").apply { writeText("{ not json") }
+        assertTrue(manager.importBackup(Uri.fromFile(broken)).isFailure)
+    }
+}
