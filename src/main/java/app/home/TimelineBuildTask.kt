@@ -19,7 +19,7 @@ internal class TimelineBuildTask(
             .groupingBy { it }
             .eachCount()
             .map { (name, count) -> FolderItem(name, count) }
-            .sortedByDescending { it.count }
+            .sortedByDescending { it.noteCount }
 
         // A null or blank filter keeps every note. Otherwise matching ignores case and any "@"
         // prefix.
@@ -33,12 +33,12 @@ internal class TimelineBuildTask(
         }
 
         return HomeUiState(
-            isLoading = false,
-            timelineGroups = TimelineClassifier.groupNotes(filteredNotes),
-            activeTab = query,
-            activeLayers = allTagsList,
-            selectedTag = tagFilter,
-            pendingDeleteNote = selectedNote
+            false,
+            TimelineClassifier.INSTANCE.groupNotes(filteredNotes),
+            query,
+            allTagsList,
+            tagFilter,
+            selectedNote
         )
     }
 }

@@ -1,0 +1,5 @@
+package app.home
+
+enum class HomeTab { ALL_NOTES }
+
+typealias TimelineTab = HomeTab

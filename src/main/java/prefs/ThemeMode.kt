@@ -1,0 +1,3 @@
+package prefs
+
+enum class ThemeMode { SYSTEM, LIGHT, DARK }

@@ -1,0 +1,46 @@
+package com.ixteren.app
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.home.HomeUiState
+import app.home.HomeViewModel
+import app.home.HomeViewModelFactory
+import com.ixteren.app.data.model.TimelineGroup
+import kotlinx.coroutines.launch
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The host's part of a start: runs the main looper until condition gives a value. */
+fun <T> runMainUntil(condition: () -> T?): T {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()?.let { return it }
+        Thread.sleep(20)
+    }
+    error("timed out")
+}
+
+/** The home view model of a started MainActivity, and its state once it has notes. */
+fun homeOf(activity: MainActivity): Pair<HomeViewModel, HomeUiState> {
+    val viewModel = ViewModelProvider(activity, HomeViewModelFactory((activity.application as IxteRenApplication).repository))[HomeViewModel::class.java]
+    viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+    return viewModel to runMainUntil { (viewModel.uiState.value as HomeUiState).takeIf { !it.isLoading && it.timelineGroups.isNotEmpty() } }
+}
+
+/** Starts the app (MainActivity on Robolectric) and prints what its home screen holds. */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (group in homeOf(activity).second.timelineGroups as List<TimelineGroup>) {
+            println(group.section.title)
+            group.notes.forEach { println("  ${it.title}") }
+        }
+    }
+}

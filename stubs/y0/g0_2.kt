@@ -1,0 +1,16 @@
+// Stand-in for Compose's ComposeView: a plain view whose content runs in one composition pass,
+// with effects in the scope of the hosting activity; it draws nothing.
+package y0
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+class g0_2(context: Context) : FrameLayout(context) {
+    fun setParentCompositionContext(parent: Any?) {}
+
+    fun setContent(content: () -> Unit) {
+        N.ComposerImpl((context as LifecycleOwner).lifecycleScope).compose(content)
+    }
+}
