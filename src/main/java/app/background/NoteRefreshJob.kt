@@ -2,14 +2,21 @@ package app.background
 
 import android.content.BroadcastReceiver
 import com.ixteren.app.IxteRenApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class NoteRefreshJob(
     private val application: IxteRenApplication,
     private val noteId: String,
     private val pendingResult: BroadcastReceiver.PendingResult
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(application: IxteRenApplication, noteId: String, pendingResult: BroadcastReceiver.PendingResult, completion: Continuation<*>?) :
+        this(application, noteId, pendingResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             try {
@@ -19,12 +26,12 @@ class NoteRefreshJob(
                 // A note missing from the repository is skipped without an update, and the job
                 // still finishes.
                 currentNote?.let { note ->
-                    // Keeps the first eleven fields and clears the last four
+                    // Keeps the first eleven fields and clears the last four (the location reminder)
                     val noteToSave = note.copy(
-                        reminderAt = null,
-                        reminderLatitude = null,
-                        reminderLongitude = null,
-                        reminderPlaceName = null
+                        locationLatitude = null,
+                        locationLongitude = null,
+                        locationRadius = null,
+                        locationName = null
                     )
                     withContext(Dispatchers.IO) {
                         application.repository.updateNote(noteToSave)

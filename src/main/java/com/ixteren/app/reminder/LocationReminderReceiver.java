@@ -82,7 +82,7 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
                 String targetLocationName = intent.getStringExtra("extra_location_name");
                 if (targetLocationName == null) targetLocationName = "Target Location";
 
-                // Order: cancel this note's alarm, start the refresh, re-arm all alarms, then
+                // Order: cancel this note's alarm, start the refresh, start the alarm sound, then
                 // post.
                 NoteAlarmScheduler.cancelForNote(context, noteIdStr);
 

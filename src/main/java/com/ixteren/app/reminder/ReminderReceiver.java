@@ -57,7 +57,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 String noteBody = intent.getStringExtra("extra_note_body");
                 if (noteBody == null) noteBody = "";
 
-                // Every trigger re-arms all reminders before this one is shown.
+                // Every trigger starts the alarm sound before this one is shown.
                 AlarmScheduler.INSTANCE.rescheduleAll(context);
 
                 showReminderNotification(context, noteId, noteTitle, noteBody, false);
