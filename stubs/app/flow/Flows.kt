@@ -1,6 +1,36 @@
-// Stand-ins for the kotlinx.coroutines.flow names the app.flow files use without an import: they
-// are the real kotlinx Flow and FlowCollector.
+// Stand-ins for the kotlinx.coroutines.flow names the app.flow files use without an import: Flow,
+// FlowCollector and HotFlow (SharedFlow) are the real types; FlowFailure is ThrowingCollector,
+// invokeSafely the completion-action call of onCompletion, CollectConfig the settings of
+// distinctUntilChanged, and CombineFlow the real combine of two flows.
 package app.flow
+
+import kotlinx.coroutines.flow.combine
 
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias HotFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
+
+/** A collector for a flow that has failed: any emission rethrows the failure. */
+class FlowFailure(@JvmField val error: Throwable) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = throw error
+}
+
+/** Runs action; a different exception it throws keeps cause as suppressed. */
+suspend fun invokeSafely(collector: FlowCollector<Any?>, action: suspend FlowCollector<Any?>.(Throwable?) -> Unit, cause: Throwable?) {
+    try {
+        collector.action(cause)
+    } catch (e: Throwable) {
+        if (cause != null && cause !== e) e.addSuppressed(cause)
+        throw e
+    }
+}
+
+class CollectConfig(val keySelector: (Any?) -> Any?, val areEquivalent: (Any?, Any?) -> Boolean)
+
+class CombineFlow(
+    private val first: Flow<Any?>,
+    private val second: Flow<Any?>,
+    private val transform: suspend (Any?, Any?) -> Any?
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = first.combine(second, transform).collect(collector)
+}

@@ -1,5 +1,7 @@
 package app.canvas
 
+import androidx.compose.ui.graphics.nativeCanvas
+
 object CanvasUtils {
     /**
      * Gives the android.graphics Canvas behind a Compose canvas, for native drawing calls.

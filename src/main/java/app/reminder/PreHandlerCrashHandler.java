@@ -9,13 +9,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * On API levels below 28, passes a coroutine's uncaught exception to the thread pre-handler found
  * by reflection. On 28 and above it does nothing.
  */
-public final class PreHandlerCrashHandler extends coroutinecontext.AbstractCoroutineContextElement implements PinDropCallback {
+public final class PreHandlerCrashHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements PinDropCallback {
     // Holds this instance until the reflective lookup has run, then the cached Method (or null).
     private volatile Object _preHandler;
 

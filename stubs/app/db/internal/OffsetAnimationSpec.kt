@@ -1,0 +1,10 @@
+// Stand-in for the animation spec of an Offset animation: a spring that stops within the
+// Offset visibility threshold.
+package app.db.internal
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
+
+val offsetAnimationSpec: AnimationSpec<Offset> = spring(visibilityThreshold = Offset.VisibilityThreshold)

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler: uncaughtException is handleException
+// with the arguments swapped, so the element works as a real handler in a coroutine context.
+package coroutines;
+
+import java.lang.reflect.InvocationTargetException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public interface PinDropCallback extends CoroutineExceptionHandler {
+    void uncaughtException(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException;
+
+    @Override
+    default void handleException(CoroutineContext context, Throwable exception) {
+        try {
+            uncaughtException(exception, context);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
