@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name: a areEqual, c checkNotNull,
-// e checkNotNullExpressionValue, f checkNotNullParameter.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name: a = areEqual,
+// e = checkNotNullExpressionValue, f = checkNotNullParameter.
 package C2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,11 @@ public final class l_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void f(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }
