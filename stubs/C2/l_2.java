@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name: a = areEqual,
-// e = checkNotNullExpressionValue, f = checkNotNullParameter.
+// c = checkNotNull, e = checkNotNullExpressionValue, f = checkNotNullParameter.
 package C2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class l_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void e(Object value, String expression) {

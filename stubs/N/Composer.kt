@@ -35,7 +35,7 @@ open class p_2(@JvmField val scope: CoroutineScope) {
     fun createNode(factory: Any?) {}
     fun i0() {}
     fun useNode() {}
-    fun m(): Any = provided
+    fun m() = n0_2(provided)
     fun k(local: V0_2): Any? = if (provided.containsKey(local)) provided[local] else local.defaultValue
     fun consume(local: V0_2): Any? = k(local)
 
@@ -69,6 +69,9 @@ open class p_2(@JvmField val scope: CoroutineScope) {
 }
 
 class ComposerImpl(scope: CoroutineScope) : p_2(scope)
+
+/** The composition locals in force (what m() returns); only handed on to no-op node setters. */
+class n0_2(@JvmField val values: Map<V0_2, Any?>)
 
 /** A composition local and the value read where none is provided. */
 open class V0_2(@JvmField val defaultValue: Any?)

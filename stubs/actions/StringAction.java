@@ -1,7 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function1 under an invented name.
+// Stand-in for kotlin.jvm.functions.Function1 under an invented name: the same type as B2.c_2, so
+// k(x) is invoke(x).
 package actions;
 
-import kotlin.jvm.functions.Function1;
+public interface StringAction extends B2.c_2 {
+    Object invoke(Object value);
 
-public interface StringAction extends Function1<Object, Object> {
+    default Object k(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-ins for foundation facades under obfuscated names: ScrollKt (i_2: C = rememberScrollState,
+// a real ScrollState; H = Modifier.verticalScroll) and LazyDslKt (g_2: d = LazyColumn, g = LazyRow),
+// whose content runs at once in a v.h_2 scope.
+package e2
+
+import androidx.compose.foundation.ScrollState
+
+object i_2 {
+    @JvmStatic fun C(composer: Any?) = ScrollState(0)
+    @JvmStatic fun H(modifier: Z.o_2, state: ScrollState) = modifier
+}
+
+@Suppress("UNCHECKED_CAST")
+object g_2 {
+    @JvmStatic
+    fun d(modifier: Z.o_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+          flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        (content as Function1<Any?, Any?>).invoke(v.h_2(composer))
+    }
+
+    @JvmStatic
+    fun g(modifier: Z.o_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, horizontalArrangement: Any?, verticalAlignment: Any?,
+          flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) = d(
+        modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content,
+        composer, changed, defaults)
+}
