@@ -5,4 +5,8 @@ package common;
  * composable here.
  */
 public class Folder {
+    /** Kotlin's listOf(element): a one-element list. */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -11,7 +11,8 @@ class NominatimSearchTask(private val query: String) {
         // Queries under two characters after trimming return empty without any network request.
         if (trimmed.length < 2) return emptyList()
         return try {
-            val urlString = "https://nominatim.openstreetmap.org/search?q=" +
+            // The setting ixteren.geocoder.url points the search at another geocoder (runs and tests: the local stand-in).
+            val urlString = System.getProperty("ixteren.geocoder.url", "https://nominatim.openstreetmap.org/search") + "?q=" +
                 URLEncoder.encode(trimmed, "UTF-8") +
                 "&format=json&limit=6&addressdetails=1"
             val url = URL(urlString)

@@ -35,5 +35,6 @@ private fun Route(application: IxteRenApplication, activity: MainActivity, navCo
     val route = navController.backStack.last()
     when {
         route == "home" -> ViewModelProvider(activity, HomeViewModelFactory(application.repository))[HomeViewModel::class.java]
+        route.startsWith("editor") -> composer.provide(common.EditorScreens.LocalContext, activity) { app.screens.NoteScreens.NoteScreen(application, navController, android.net.Uri.parse(route).getQueryParameter("noteId")?.ifBlank { null }, B2.a_2 { navController.popBackStack() }, Z.l_2.a, composer, 0) }
     }
 }

@@ -14,6 +14,12 @@ internal suspend fun imagePathAdder(viewModel: NotesViewModel, uri: Uri) {
     val path = withContext(Dispatchers.IO) { viewModel.imageCache.copy(uri) }
     if (path != null) {
         // Appended at the end with no duplicate check.
-        viewModel.uiState.update { it.copy(imagePaths = it.imagePaths + path) }
+        viewModel.uiState.update { (it as NoteUiState).copy(imagePaths = it.imagePaths + path) }
     }
+}
+
+/** imagePathAdder as the coroutine object Java launches (CallbackAdapter kind 5). */
+class ImagePathAdder(private val viewModel: NotesViewModel, private val uri: Uri, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = imagePathAdder(viewModel, uri)
 }

@@ -342,7 +342,7 @@ public final class NoteInfoSection implements B2.e_2 {
                             null,
                             null,
                             null,
-                            ThemeLambdas.clearSearchContent,
+                            ThemeLambdas.addButtonLabel,
                             composer,
                             0x30000000,
                             494);

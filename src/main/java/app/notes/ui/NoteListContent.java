@@ -70,8 +70,8 @@ public final class NoteListContent implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The attachment list is read from stateHolder each time invoke runs.
-                List list = ((PlaceLocationCallback) this.stateHolder.getValue()).attachments;
-                scope.P(list.size(), null, new ExecutionModifier(3, list), new V.a_2(-632812321, new PinDropCallback(list, (AppPalette) this.first, (AppShapes) this.second, (NotesViewModel) this.third, this.secondState), true));
+                List list = ((NoteUiState) this.stateHolder.getValue()).attachments;
+                scope.P(list.size(), null, new app.ui.notes.ListItemLambda(3, list), new V.a_2(-632812321, new PinDropCallback(list, (AppPalette) this.first, (AppShapes) this.second, (NotesViewModel) this.third, this.secondState), true));
                 return Unit.INSTANCE;
             }
             default:

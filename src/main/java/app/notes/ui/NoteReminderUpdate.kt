@@ -80,6 +80,15 @@ internal suspend fun noteReminderUpdate(isDeleting: Boolean, stateValue: NoteUiS
     }
     
     // isSaved is set in every branch, even when an unloaded note was not deleted.
-    viewModel.uiState.update { it.copy(isSaved = true) }
+    viewModel.uiState.update { (it as NoteUiState).copy(isSaved = true) }
     onDone()
+}
+
+/** noteReminderUpdate as the coroutine object Java launches (NotesViewModel.saveNote). */
+class NoteReminderUpdate(
+    private val isDeleting: Boolean, private val stateValue: NoteUiState, private val viewModel: NotesViewModel,
+    private val context: Context?, private val onDone: Function0<*>, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        noteReminderUpdate(isDeleting, stateValue, viewModel, context) { onDone.invoke() }
 }

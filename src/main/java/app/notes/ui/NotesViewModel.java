@@ -13,7 +13,7 @@ import P2.U_2;
 import common.Folder;
 import app.data.repository.NoteRepository;
 import dao.NoteDaoImpl;
-import media.ImageCache;
+import app.media.ImageCache;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Editor state lives in uiState. Every mutator builds a PlaceLocationCallback copy from the value
+ * Editor state lives in uiState. Every mutator builds a NoteUiState copy from the value
  * it just read, and loops until k returns true for that pair.
  */
 public final class NotesViewModel extends ViewModel {
@@ -37,6 +37,10 @@ public final class NotesViewModel extends ViewModel {
     public final D_2 uiStateFlow;
     public final D_2 timelineState;
     public long lastUpdated;
+
+    public final ImageCache getImageCache() {
+        return mediaStorage;
+    }
 
     public NotesViewModel(NoteRepository repository, ImageCache mediaStorageManager, String noteId, String initialTag) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -53,7 +57,7 @@ public final class NotesViewModel extends ViewModel {
         // The initial tag is used only for new notes. It loses one leading "@" and then
         // surrounding whitespace, so "@work " becomes "work".
         List initialTags = (noteId != null && !StringsKt.isBlank(noteId)) || initialTag == null || StringsKt.isBlank(initialTag) ? EmptyList.INSTANCE : Folder.listOf(StringsKt.trim(StringsKt.removePrefix(initialTag, "@")).toString());
-        U_2 state = I.c(new PlaceLocationCallback(id, "", "", false, initialTags, EmptyList.INSTANCE, isExistingNote, 0, 0, false, false, null, null, null, null, null, false, false));
+        U_2 state = I.c(new NoteUiState(id, "", "", false, initialTags, EmptyList.INSTANCE, isExistingNote, 0, 0, false, false, null, null, null, null, null, false, false));
         uiState = state;
         uiStateFlow = new D_2(state);
         // Starts as an empty list until the notes flow produces a value.
@@ -69,7 +73,7 @@ public final class NotesViewModel extends ViewModel {
     public final void removeTag(String rawName) {
         U_2 sourceFlow;
         Object value;
-        PlaceLocationCallback next;
+        NoteUiState next;
         Intrinsics.checkNotNullParameter(rawName, "rawName");
         // The input is trimmed, loses one leading "@", and is trimmed again, so " @ idea " becomes
         // "idea". If the result is empty, the state is left unchanged.
@@ -80,7 +84,7 @@ public final class NotesViewModel extends ViewModel {
             do {
                 sourceFlow = this.uiState;
                 value = sourceFlow.getValue();
-                PlaceLocationCallback placeLocationCallback = (PlaceLocationCallback) value;
+                NoteUiState placeLocationCallback = (NoteUiState) value;
                 next = placeLocationCallback;
                 boolean alreadyAdded = false;
                 List list = placeLocationCallback.tags;
@@ -93,7 +97,7 @@ public final class NotesViewModel extends ViewModel {
                 }
                 // The tag is appended only when no existing tag matches it, ignoring case and a leading "@"
                 if (!alreadyAdded) {
-                    next = PlaceLocationCallback.copy(placeLocationCallback, null, null, null, false, CollectionsKt.plus(placeLocationCallback.tags, tag), null, false, 0, 0, false, false, null, null, null, null, null, false, 262127);
+                    next = NoteUiState.copy(placeLocationCallback, null, null, null, false, CollectionsKt.plus(placeLocationCallback.tags, tag), null, false, 0, 0, false, false, null, null, null, null, null, false, 262127);
                 }
             } while (!sourceFlow.k(value, next));
         }
@@ -108,11 +112,11 @@ public final class NotesViewModel extends ViewModel {
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.k(value, PlaceLocationCallback.copy((PlaceLocationCallback) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 200703)));
+        } while (!sourceFlow.k(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 200703)));
     }
 
     public final void saveNote(Context context, Function0 onSaved) {
-        PlaceLocationCallback placeLocationCallback = (PlaceLocationCallback) this.uiState.getValue();
+        NoteUiState placeLocationCallback = (NoteUiState) this.uiState.getValue();
         // The note counts as empty only when title and content are blank and there are no
         // attachments, tags, reminder or latitude. Longitude is not checked. The state is read
         // once here, so edits made after this call are not part of this save.
@@ -129,7 +133,7 @@ public final class NotesViewModel extends ViewModel {
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.k(value, PlaceLocationCallback.copy((PlaceLocationCallback) value, null, null, null, false, null, null, false, 0, 0, z, false, null, null, null, null, null, false, 261631)));
+        } while (!sourceFlow.k(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, z, false, null, null, null, null, null, false, 261631)));
     }
 
     /**
@@ -141,6 +145,6 @@ public final class NotesViewModel extends ViewModel {
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.k(value, PlaceLocationCallback.copy((PlaceLocationCallback) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, z, 196607)));
+        } while (!sourceFlow.k(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, z, 196607)));
     }
 }

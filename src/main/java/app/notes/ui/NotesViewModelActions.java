@@ -35,14 +35,14 @@ public final class NotesViewModelActions implements Function0 {
             case 2: {
                 U_2 sourceFlow;
                 Object value;
-                PlaceLocationCallback placeLocationCallback;
+                NoteUiState placeLocationCallback;
                 // pinned is flipped from the value read in the same iteration, so a retry cannot
                 // toggle it twice.
                 do {
                     sourceFlow = viewModel.uiState;
                     value = sourceFlow.getValue();
-                    placeLocationCallback = (PlaceLocationCallback) value;
-                } while (!sourceFlow.k(value, PlaceLocationCallback.copy(placeLocationCallback, null, null, null, !placeLocationCallback.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
+                    placeLocationCallback = (NoteUiState) value;
+                } while (!sourceFlow.k(value, NoteUiState.copy(placeLocationCallback, null, null, null, !placeLocationCallback.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
                 return Unit.INSTANCE;
             }
 
@@ -58,7 +58,7 @@ public final class NotesViewModelActions implements Function0 {
                 Object value4;
                 do {
                     value4 = sourceFlow4.getValue();
-                } while (!sourceFlow4.k(value4, PlaceLocationCallback.copy((PlaceLocationCallback) value4, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 260095)));
+                } while (!sourceFlow4.k(value4, NoteUiState.copy((NoteUiState) value4, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 260095)));
                 return Unit.INSTANCE;
             }
 

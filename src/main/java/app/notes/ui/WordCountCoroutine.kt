@@ -18,7 +18,7 @@ internal suspend fun wordCountCoroutine(viewModel: NotesViewModel) {
         viewModel.uiState.update {
             // Words are runs split on whitespace: " a  b\nc " gives 3. A blank body gives 0, since
             // splitting an empty string yields one element.
-            it.copy(
+            (it as NoteUiState).copy(
                 id = fetchedNote.id, title = fetchedNote.title, body = fetchedNote.body,
                 pinned = fetchedNote.isPinned, personTags = fetchedNote.personTags,
                 imagePaths = fetchedNote.imagePaths, isLoaded = true,
@@ -32,4 +32,10 @@ internal suspend fun wordCountCoroutine(viewModel: NotesViewModel) {
             )
         }
     }
+}
+
+/** wordCountCoroutine as the coroutine object Java launches (NotesViewModel's constructor). */
+class WordCountCoroutine(private val viewModel: NotesViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = wordCountCoroutine(viewModel)
 }

@@ -163,7 +163,7 @@ public final class MapSearchSheet implements B2.f_2 {
             long primary = palette.primary;
             long iconBackground = g0.t_2.b(0.15F, primary);
             T3.a(androidx.compose.foundation.layout.c_2.k(modifier, 38), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    V.f_2.b(1005354231, new PinContentLambda(palette, 1), composer), composer, 12582918, 120);
+                    V.f_2.b(1005354231, new NoteScreenComposables(palette, 1), composer), composer, 12582918, 120);
             u.t_2 titleColumnPolicy = u.s_2.a(columnArrangement, columnAlignment, composer, 0);
             int titleColumnKey = composer.P;
             n0_2 titleColumnLocals = composer.m();
@@ -194,7 +194,7 @@ public final class MapSearchSheet implements B2.f_2 {
             // closes the header row.
             composer.p(true);
             composer.p(true);
-            V.a_2 closeIcon = V.f_2.b(1379080597, new PinContentLambda(palette, 2), composer);
+            V.a_2 closeIcon = V.f_2.b(1379080597, new NoteScreenComposables(palette, 2), composer);
             B2.a_2 onDismiss = this.onDismiss;
             N1_2.g(onDismiss, null, false, null, null, closeIcon, composer, 196608, 30);
             composer.p(true);
@@ -221,13 +221,13 @@ public final class MapSearchSheet implements B2.f_2 {
             // StringAction is built only while the slot still holds the empty sentinel. query is
             // never compared afterwards, so the first instance stays captured.
             if (queryChange == empty) {
-                queryChange = new StringAction(query, 0);
+                queryChange = new StringStateSetter(query, 0);
                 composer.f0(queryChange);
             }
             B2.c_2 onQueryChange = (B2.c_2) queryChange;
             composer.p(false);
-            V.a_2 placeholder = V.f_2.b(-1693019443, new PinContentLambda(palette, 3), composer);
-            V.a_2 leadingIcon = V.f_2.b(-27145748, new PinContentLambda(palette, 4), composer);
+            V.a_2 placeholder = V.f_2.b(-1693019443, new NoteScreenComposables(palette, 3), composer);
+            V.a_2 leadingIcon = V.f_2.b(-27145748, new NoteScreenComposables(palette, 4), composer);
             U0 isSearching = this.isSearching;
             D2_2.b(value, onQueryChange, fillMaxWidth, false, false, null, null, placeholder, leadingIcon,
                     V.f_2.b(1638727947, new SheetBodyLambda(palette, isSearching, query, 1), composer),
@@ -294,14 +294,14 @@ public final class MapSearchSheet implements B2.f_2 {
             boolean contextChanged = composer.h(context);
             Object locateAction = composer.K();
             if (contextChanged || locateAction == empty) {
-                SearchCallback callback = new SearchCallback(context, isLocating, latitude, longitude, selectedPlace);
+                LocationOrTimeAction callback = new LocationOrTimeAction(context, isLocating, latitude, longitude, selectedPlace);
                 composer.f0(callback);
                 locateAction = callback;
             }
             B2.a_2 onLocate = (B2.a_2) locateAction;
             composer.p(false);
             N1_2.i(onLocate, fillMaxWidth, locateEnabled, locateShape, locateColors, null, locateBorder, null, null,
-                    V.f_2.b(-1606704890, new SearchBarLambda(palette, isLocating, latitude, 0), composer), composer,
+                    V.f_2.b(-1606704890, new ComposeContentLambda(palette, isLocating, latitude, 0), composer), composer,
                     805306416);
 
             // Selected location card, shown once both coordinates are known
@@ -351,7 +351,7 @@ public final class MapSearchSheet implements B2.f_2 {
                 boolean callbacksChanged = composer.f(onPinClick) | composer.f(onDismiss);
                 Object pinAction = composer.K();
                 if (callbacksChanged || pinAction == empty) {
-                    pinAction = new PinAction(onPinClick, 0, onDismiss);
+                    pinAction = new ActionDispatcher(onPinClick, 0, onDismiss);
                     composer.f0(pinAction);
                 }
                 B2.a_2 onPin = (B2.a_2) pinAction;
@@ -373,7 +373,7 @@ public final class MapSearchSheet implements B2.f_2 {
             boolean saveChanged = contextChangedForSave | composer.f(onLocationSelected) | composer.f(onDismiss);
             Object saveAction = composer.K();
             if (saveChanged || saveAction == empty) {
-                saveAction = new LocationAction(context, onLocationSelected, onDismiss, latitude, longitude, selectedPlace);
+                saveAction = new SaveLocationAction(context, onLocationSelected, onDismiss, latitude, longitude, selectedPlace);
                 composer.f0(saveAction);
             }
             B2.a_2 onSave = (B2.a_2) saveAction;
