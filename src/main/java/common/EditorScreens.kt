@@ -84,7 +84,7 @@ object EditorScreens {
 
         // focus the title of a new note
         @Suppress("UNCHECKED_CAST")
-        composer.scope.launch { noteSaveCoroutine(SaveStateHolder(), null, uiState as State<NoteUiState>) }
+        composer.scope.launch { noteSaveCoroutine(SaveStateHolder(null), null, uiState as State<NoteUiState>) }
 
         // top bar: back (saves), pin, save
         iconButton(ImageSourceActions(viewModel, activity, onBack, 0), NoteScreenComposables(palette, 11), composer)
@@ -126,7 +126,7 @@ object EditorScreens {
                 V.a_2(4, { _: Any?, c: Any?, _: Any? -> label("OK", palette, c as p_2) }, false), composer)
         }
         if (showTimePicker.value == true) {
-            val timePickerState = K.K4(9, 0, false)
+            val timePickerState = K.K4(9, 0)
             NoteScreenComposables(palette, 15).i(composer, 0)
             button(LocationOrTimeAction(activity, viewModel, selectedDate, timePickerState, showTimePicker), ThemeLambdas.reminderButtonLabel, composer)
         }
@@ -164,7 +164,7 @@ object EditorScreens {
     /** An activity-result launcher registered with the activity (the real ActivityResultRegistry). */
     @Suppress("UNCHECKED_CAST")
     private fun launcher(activity: ComponentActivity, key: String, contract: ActivityResultContract<*, *>, onResult: (Any?) -> Any?) =
-        d.h_2(activity.activityResultRegistry.register("editor_$key", contract as ActivityResultContract<Any?, Any?>) { onResult(it) })
+        d.h_2(activity.activityResultRegistry, contract, onResult)
 
     private fun iconButton(onClick: Function0<*>, content: Any, composer: p_2) =
         K.N1_2.g(click(onClick), null, true, null, null, V.f_2.b(0, content, composer), composer, 196608, 30)
@@ -187,5 +187,5 @@ object EditorScreens {
     }
 
     /** The column scope dialogs and sheets give their content. */
-    private val columnScope = object : u.u_2 {}
+    private val columnScope = u.u_2()
 }
