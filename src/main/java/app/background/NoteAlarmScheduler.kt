@@ -4,6 +4,15 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import N.p_2
+import app.reminder.CallbackAdapter
+import app.tags.TagsViewModel
+import app.ui.notes.LazyListContentLambda
+import items.ItemState
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import ui.noteCard
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.reminder.LocationReminderReceiver
 
@@ -26,6 +35,24 @@ object NoteAlarmScheduler {
 
     @JvmStatic
     fun cancelForNote(context: Context, noteId: String) = cancel(context, noteId)
+
+    /**
+     * The folders screen: a row of folder chips that pick a folder, and the list of folders; a
+     * picked or tapped folder is handed to onOpen (showAll lists every note again).
+     */
+    @JvmStatic
+    fun TagsScreen(viewModel: TagsViewModel, onBack: B2.a_2, onOpen: B2.c_2, showAll: B2.a_2, modifier: Any?, composer: p_2, changed: Int) {
+        val uiState = N.d_2.N(viewModel.uiState.value, N.W_2.i)
+        composer.scope.launch { viewModel.uiState.collect { uiState.value = it } }
+        composer.scope.launch { viewModel.selectedTag.drop(1).filterNotNull().collect { onOpen.k(it) } }
+        e2.g_2.g(modifier, null, null, false, null, null, null, false, CallbackAdapter(uiState, 8, viewModel), composer, 0, 0)
+        e2.g_2.d(null, null, null, false, null, null, null, false, LazyListContentLambda(viewModel.uiState.value, onOpen, onOpen), composer, 0, 0)
+    }
+
+    /** A note with a reminder: its card; tapping opens it (onOpen), removing cancels the reminder (onCancel), each with the note's id. */
+    @JvmStatic
+    fun ReminderItem(state: ItemState, onOpen: Function1<Any?, Any?>, onCancel: Function1<Any?, Any?>, composer: p_2, changed: Int) =
+        noteCard(state.note, B2.a_2 { onOpen(state.note.id) }, B2.a_2 { onCancel(state.note.id) }, null, "", false, null, composer, 0, 0)
 
     // Mutable so the platform can fill in "entering"; cancel rebuilds the same action and code.
     private fun trigger(context: Context, noteId: String, note: Note?): PendingIntent {

@@ -37,7 +37,7 @@ import u.Z_2;
 import u.s_2;
 import u.t_2;
 
-import v.w_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import v0.H;
 
@@ -48,7 +48,7 @@ import v0.H;
 public final class HomeContent implements B2.f_2 {
 
     public final AppDimens $dimens;
-    public final w_2 $listState;
+    public final LazyListState $listState;
     public final c0_2 $state;
     public final HomeViewModel $viewModel;
     public final Context $context;
@@ -56,7 +56,7 @@ public final class HomeContent implements B2.f_2 {
     public final c0_2 $onNoteClicked;
     public final c0_2 $navigateToFolders;
 
-    public HomeContent(AppDimens $dimens, w_2 $listState, c0_2 $state, HomeViewModel $viewModel,
+    public HomeContent(AppDimens $dimens, LazyListState $listState, c0_2 $state, HomeViewModel $viewModel,
                 Context $context, AppPalette $palette, c0_2 $onNoteClicked, c0_2 $navigateToFolders) {
         this.$dimens = $dimens;
         this.$listState = $listState;

@@ -13,7 +13,7 @@ import C2.l_2;
 public final class HomeUiState {
 
     public final boolean isLoading;
-    public final List timelineGroups;
+    public final List<com.ixteren.app.data.model.TimelineGroup> timelineGroups;
     public final HomeTab selectedTab;
     public final List folders;
     /**

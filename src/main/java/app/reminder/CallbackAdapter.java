@@ -34,16 +34,16 @@ import app.notes.ui.NotesViewModel;
 
 import app.home.HomeViewModel;
 
-import pins.PinContentLambda;
-import pins.PinnedState;
+import app.tags.TagsUiState;
+import app.tags.TagsViewModel;
 
 import java.util.List;
 import java.util.Map;
 
-import imagescale.ImageScaleViewModel;
+import settings.FontSizeHandler;
 import imagescale.ScaleUpdater;
 
-import scaling.ContentScale;
+import typography.FontSize;
 
 import unitvalue.UnitValue;
 
@@ -138,25 +138,25 @@ public final class CallbackAdapter implements StringAction {
                 String str3 = (String) obj;
                 Intrinsics.f(str3, "tag");
                 ((State) this.extra).setValue(null);
-                ((HomeViewModel) this.target).tagFilter.select(str3);
+                ((HomeViewModel) this.target).personFilter.setValue(str3);
                 return UnitValue.INSTANCE;
             case 8:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
                 Intrinsics.f(lazyRowScope, "$this$LazyRow");
                 ComposeState state = (State) this.target;
-                List list = ((PinnedState) state.getValue()).entries;
+                List list = ((TagsUiState) state.getValue()).entries;
                 // The entry count and both lambdas use the same list, read once from the pinned
                 // state.
-                lazyRowScope.items(list.size(), null, new ListItemLambda(6, list), new ComposableLambdaHolder(-632812321, new ChipRowLambda(list, (PinContentLambda) this.extra, state, 1), true));
+                lazyRowScope.items(list.size(), null, new ListItemLambda(6, list), new ComposableLambdaHolder(-632812321, new ChipRowLambda(list, (TagsViewModel) this.extra, state, 1), true));
                 return UnitValue.INSTANCE;
             // This branch handles every kind other than 0 to 8.
             default:
                 // The float is truncated toward zero, then clamped into the array bounds. With 3
                 // scales, 2.7 gives 2, 5.0 gives 2 and -1.4 gives 0.
                 int index = (int) ((Float) obj).floatValue();
-                ContentScale[] contentScaleArr = (ContentScale[]) this.target;
-                ContentScale contentScale = contentScaleArr[ClampUtils.clamp(index, 0, contentScaleArr.length - 1)];
-                ImageScaleViewModel scaleViewModel = (ImageScaleViewModel) this.extra;
+                FontSize[] contentScaleArr = (FontSize[]) this.target;
+                FontSize contentScale = contentScaleArr[ClampUtils.clamp(index, 0, contentScaleArr.length - 1)];
+                FontSizeHandler scaleViewModel = (FontSizeHandler) this.extra;
                 Intrinsics.f(contentScale, "scale");
                 CoroutineBuilders.launch(androidx.lifecycle.I.k(scaleViewModel), null, null, new ScaleUpdater(scaleViewModel, contentScale, null), 3);
                 return UnitValue.INSTANCE;

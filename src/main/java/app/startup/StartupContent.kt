@@ -5,6 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.home.HomeViewModel
 import app.home.HomeViewModelFactory
+import app.home.HomeScreen
+import app.search.SearchScreen
+import app.search.SearchViewModel
+import app.tags.TagsViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import settings.FontSizeHandler
+import settings.SettingsScreen
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.MainActivity
 import kotlinx.coroutines.launch
@@ -26,14 +34,25 @@ fun StartupContent(application: IxteRenApplication, activity: MainActivity) {
     }
     val navController = D_2()
     val routes = V.a_2(0, { c: Any?, _: Any? -> Route(application, activity, navController, c as p_2) }, true)
-    navController.onChange = { composer.compose { Theme.AppTheme(ThemeMode.SYSTEM, ThemeColor.BLUE, routes, composer, 0) } }
+    val settings = ViewModelProvider(activity, FontSizeHandler.Factory(application))[FontSizeHandler::class.java]
+    navController.onChange = { composer.compose { Theme.AppTheme(settings.themeMode.value, settings.themeColor.value, routes, composer, 0) } }
     navController.navigate("home")
+    // A theme mode or colour picked in settings shows at once.
+    composer.scope.launch { combine(settings.themeMode, settings.themeColor) { _, _ -> }.drop(1).collect { navController.onChange() } }
 }
 
 /** The screen of the route on top of the back stack. */
 private fun Route(application: IxteRenApplication, activity: MainActivity, navController: D_2, composer: p_2) {
     val route = navController.backStack.last()
     when {
-        route == "home" -> ViewModelProvider(activity, HomeViewModelFactory(application.repository))[HomeViewModel::class.java]
+        route == "home" -> HomeScreen(ViewModelProvider(activity, HomeViewModelFactory(application.repository))[HomeViewModel::class.java], activity, navController, composer, 0)
+        route == "search" -> SearchScreen(ViewModelProvider(activity, SearchViewModel.Factory(application.repository, application.imageCache.value))[SearchViewModel::class.java], activity, navController, composer, 0)
+        route == "tags" -> app.background.NoteAlarmScheduler.TagsScreen(ViewModelProvider(activity, TagsViewModel.Factory(application.repository))[TagsViewModel::class.java],
+            B2.a_2 { navController.popBackStack() }, B2.c_2 { homeFilter(activity, application).value = it; navController.popBackStack() },
+            B2.a_2 { homeFilter(activity, application).value = null; navController.popBackStack() }, null, composer, 0)
+        route == "settings" -> SettingsScreen(ViewModelProvider(activity, FontSizeHandler.Factory(application))[FontSizeHandler::class.java], activity, navController, composer, 0)
     }
 }
+
+private fun homeFilter(activity: MainActivity, application: IxteRenApplication) =
+    ViewModelProvider(activity, HomeViewModelFactory(application.repository))[HomeViewModel::class.java].personFilter

@@ -4,12 +4,11 @@ import N.c0_2;
 
 import android.content.Context;
 
-import callbacks.SelectorLambdas;
-import components.ExecutionModifier;
-import components.SectionHeaderContent;
+import app.keys.KeySelector;
+import app.lambdas.KeyLambda;
+import app.ui.notes.ListItemLambda;
 import app.home.HomeUiState;
 import app.home.HomeViewModel;
-import keys.IndexedKeyLambda;
 import theme.AppPalette;
 import theme.AppShapes;
 
@@ -71,7 +70,7 @@ public final class NoteListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The attachment list is read from stateHolder each time invoke runs.
                 List list = ((PlaceLocationCallback) this.stateHolder.getValue()).attachments;
-                scope.P(list.size(), null, new ExecutionModifier(3, list), new V.a_2(-632812321, new PinDropCallback(list, (AppPalette) this.first, (AppShapes) this.second, (NotesViewModel) this.third, this.secondState), true));
+                scope.P(list.size(), null, new ListItemLambda(3, list), new V.a_2(-632812321, new PinDropCallback(list, (AppPalette) this.first, (AppShapes) this.second, (NotesViewModel) this.third, this.secondState), true));
                 return Unit.INSTANCE;
             }
             default:
@@ -79,9 +78,9 @@ public final class NoteListContent implements Function1 {
                 for (TimelineGroup timelineGroup : (List<TimelineGroup>) ((HomeUiState) this.stateHolder.getValue()).timelineGroups) {
                     // Each group emits a header keyed "header_" plus its section name, followed by
                     // one item per note.
-                    v.h_2.O(scope, "header_" + timelineGroup.getSection().name(), new V.a_2(-1327332883, new SectionHeaderContent(1, timelineGroup), true));
+                    v.h_2.O(scope, "header_" + timelineGroup.getSection().name(), new V.a_2(-1327332883, new app.ui.notes.NoteListContent(1, timelineGroup), true));
                     List<Note> notes = timelineGroup.getNotes();
-                    scope.P(notes.size(), new IndexedKeyLambda(new SelectorLambdas(5), 29, notes), new ExecutionModifier(4, notes), new V.a_2(-632812321, new PinDropCallback(notes, (HomeViewModel) this.first, (Context) this.second, this.secondState, (c0_2) this.third), true));
+                    scope.P(notes.size(), new KeyLambda(new KeySelector(5), 29, notes), new ListItemLambda(4, notes), new V.a_2(-632812321, new PinDropCallback(notes, (HomeViewModel) this.first, (Context) this.second, this.secondState, (c0_2) this.third), true));
                 }
                 return Unit.INSTANCE;
         }

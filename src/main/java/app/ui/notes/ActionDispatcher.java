@@ -8,7 +8,7 @@ import B2.c_2;
 import android.os.Build;
 
 import app.editor.InputMode;
-import app.editor.NoteEditorViewModel;
+import app.search.SearchViewModel;
 import app.home.HomeUiState;
 
 /**
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements a_2 {
             }
             default -> {
                 // Switches to image mode, then opens the image-only media picker.
-                NoteEditorViewModel editorViewModel = (NoteEditorViewModel) primary;
+                SearchViewModel editorViewModel = (SearchViewModel) primary;
                 InputMode imageType = InputMode.BY_IMAGE;
                 // The input mode is set before the picker is launched, so it is already in place
                 // when the picker opens.

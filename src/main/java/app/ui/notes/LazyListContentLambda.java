@@ -1,6 +1,5 @@
 package app.ui.notes;
 
-import app.callbacks.KeyCallback;
 import app.keys.KeySelector;
 import app.lambdas.KeyLambda;
 import app.tags.TagItemContent;
@@ -63,7 +62,7 @@ public final class LazyListContentLambda implements B2.c_2 {
                 final List list2 = uiState.tags;
                 final int size2 = list2.size();
                 KeySelector keySelector = new KeySelector(6);
-                KeyCallback keyCallback = new KeyCallback(keySelector, 1, list2);
+                KeyLambda keyCallback = new KeyLambda(keySelector, 1, list2);
                 final ListItemLambda function13 = new ListItemLambda(5, list2);
                 final B2.c_2 function14 = this.callback;
                 final B2.c_2 function15 = (B2.c_2) this.value2;

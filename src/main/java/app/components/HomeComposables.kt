@@ -1,0 +1,25 @@
+package app.components
+
+import N.p_2
+import app.screens.TagChip
+import app.ui.notes.LazyListContentLambda
+
+object HomeComposables {
+    /** The home folder chips: "All Notes", then each folder with its note count; a tap hands the folder (or null) to onSelect. */
+    @JvmStatic
+    fun FolderChipRow(selected: String?, folders: List<*>, onSelect: B2.c_2, onShowFolders: B2.a_2?, modifier: Any?, composer: p_2, changed: Int) {
+        e2.g_2.g(modifier, null, null, false, u.i_2(8f), null, null, false, LazyListContentLambda(folders, selected, onSelect), composer, 0, 0)
+    }
+
+    /** A folder chip: its name and, when given, its note count. */
+    @JvmStatic
+    fun FolderChip(label: String, count: Int?, selected: Boolean, onClick: B2.a_2, composer: p_2, changed: Int, defaults: Int) {
+        TagChip(if (count == null) label else "$label ($count)", null, onClick, null, selected, composer, 0, 10)
+    }
+
+    /** A navigation entry's screen: the content, with the entry as the owner of its state. */
+    @JvmStatic
+    fun EntryContent(entry: Any?, holder: Any?, content: V.a_2, composer: p_2, changed: Int) {
+        content.i(composer, 0)
+    }
+}

@@ -1,0 +1,5 @@
+package settings
+
+import typography.FontSize
+
+data class FontSettings(@JvmField val fontSize: FontSize = FontSize.MEDIUM)

@@ -1,0 +1,127 @@
+package app.home
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import app.reminder.CallbackAdapter
+import app.ui.notes.ActionLambda
+import app.ui.notes.DeleteActionCallback
+import com.ixteren.app.IxteRenApplication
+import com.ixteren.app.data.model.Note
+import com.ixteren.app.data.model.TimelineSectionType
+import com.ixteren.app.runMainUntil
+import java.io.File
+import java.util.Calendar
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val app = RuntimeEnvironment.getApplication() as IxteRenApplication
+    private val vm = ViewModelProvider(ViewModelStore(), HomeViewModelFactory(app.repository))[HomeViewModel::class.java]
+        .also { it.viewModelScope.launch { it.uiState.collect {} } }
+    private fun state(check: (HomeUiState) -> Boolean) = runMainUntil { (vm.uiState.value as HomeUiState).takeIf { !it.isLoading && check(it) } }
+    private fun store(vararg notes: Note) = runBlocking { notes.forEach { app.repository.update(it) } }
+    private fun mutable(value: Any?) = N.d_2.N(value, N.W_2.i)
+    private fun ago(field: Int, amount: Int) = Calendar.getInstance().apply { add(field, -amount) }.timeInMillis
+
+    @Test
+    fun notesLandInTheirTimelineSectionsInOrder() {
+        store(Note(id = "today", title = "t", body = ""), Note(id = "pinned", title = "p", body = "", isPinned = true, updatedAt = ago(Calendar.YEAR, 3)),
+            Note(id = "older", title = "o", body = "", updatedAt = ago(Calendar.YEAR, 2)), Note(id = "earlier", title = "e", body = "", updatedAt = ago(Calendar.DAY_OF_YEAR, 3)))
+        val groups = state { g -> g.timelineGroups.sumOf { it.notes.size } == 4 }.timelineGroups
+        val sectionOf = groups.flatMap { g -> g.notes.map { it.id to g.section } }.toMap()
+        assertEquals(listOf(TimelineSectionType.PINNED, TimelineSectionType.TODAY, TimelineSectionType.OLDER), listOf("pinned", "today", "older").map { sectionOf[it] })
+        assertTrue(sectionOf["earlier"]!!.ordinal in TimelineSectionType.THIS_WEEK.ordinal..TimelineSectionType.OLDER.ordinal)
+        assertEquals(groups.map { it.section }.sortedBy { it.ordinal }, groups.map { it.section })
+    }
+
+    @Test
+    fun folderChipsCountAndFilterAndAnEmptyFolderSaysSo() {
+        store(Note(id = "a", title = "a", body = "", personTags = listOf("Work")), Note(id = "b", title = "b", body = "", personTags = listOf("@work", "Home")))
+        val folders = state { it.folders.size == 3 }.folders
+        val home = folders.first { it.name == "Home" }
+        val onSelect = B2.c_2 { vm.personFilter.value = it }
+        ActionLambda(null, home, onSelect, 0).b()
+        assertEquals(listOf("b"), state { it.activePersonFilter == "Home" }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
+        ActionLambda("Home", home, onSelect, 0).b()
+        assertNull(state { it.activePersonFilter == null }.activePersonFilter)
+        CallbackAdapter(vm, 7, mutable(null)).invoke("Nothing")
+        assertTrue(state { it.activePersonFilter == "Nothing" }.timelineGroups.isEmpty())
+    }
+
+    private fun swipeAway(note: Note) {
+        val removed = mutable(false)
+        assertEquals(true, CallbackAdapter(ActionLambda(vm, note, app, 2), 3, removed).invoke(material.SwipeDirection.EndToStart))
+        assertEquals(true, removed.value)
+    }
+
+    @Test
+    fun aSwipedNoteIsDeletedWithUndoThatBringsItBackAndOtherwiseItsImagesGo() {
+        val image = File(app.imageCache.value.directory(), "p.png").apply { writeText("x") }
+        val note = Note(id = "n", title = "n", body = "", imagePaths = listOf(image.absolutePath))
+        store(note)
+        state { it.timelineGroups.isNotEmpty() }
+        val snackbar = SnackbarHostState()
+        val uiState = mutable(null) as State<HomeUiState>
+        swipeAway(note)
+        (uiState as MutableState<Any?>).value = state { it.recentlyDeletedNote != null && it.timelineGroups.isEmpty() }
+        val task = vm.viewModelScope.launch { DeleteNoteTask(snackbar, vm, uiState).run() }
+        val shown = runMainUntil { snackbar.currentSnackbarData }
+        assertEquals("Note deleted" to "UNDO", shown.visuals.message to shown.visuals.actionLabel)
+        shown.performAction()
+        assertEquals(listOf("n"), state { it.timelineGroups.isNotEmpty() && it.recentlyDeletedNote == null }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
+        assertTrue(image.exists() && task.isCompleted)
+
+        swipeAway(note)
+        uiState.value = state { it.recentlyDeletedNote != null }
+        vm.viewModelScope.launch { DeleteNoteTask(snackbar, vm, uiState).run() }
+        runMainUntil { snackbar.currentSnackbarData }.dismiss()
+        runMainUntil { (!image.exists()).takeIf { it } }
+        assertTrue(state { it.recentlyDeletedNote == null }.timelineGroups.isEmpty())
+    }
+
+    @Test
+    fun aHighlightScrollsToTheNoteAndEndsAfterFourSeconds() = runBlocking {
+        store(Note(id = "p", title = "p", body = "", isPinned = true), Note(id = "x", title = "x", body = ""), Note(id = "target", title = "t", body = "", updatedAt = 1))
+        val uiState = mutable(state { it.timelineGroups.sumOf { g -> g.notes.size } == 3 }) as State<HomeUiState>
+        val listState = LazyListState()
+        val highlighted = mutable(null) as MutableState<String?>
+        var requestCleared = false
+        val started = System.currentTimeMillis()
+        val task = launch { ScrollToNoteTask("target", { requestCleared = true }, listState, uiState, highlighted).run() }
+        kotlinx.coroutines.delay(500)
+        assertEquals(5, listState.firstVisibleItemIndex)
+        assertEquals("target" to true, highlighted.value to requestCleared)
+        task.join()
+        assertNull(highlighted.value)
+        assertTrue(System.currentTimeMillis() - started >= 4000)
+    }
+
+    @Test
+    fun thePreviewSheetEditsTheNoteAndItsTagFiltersHome() {
+        val note = Note(id = "n1", title = "n", body = "", personTags = listOf("Work"))
+        store(note)
+        val selected = mutable(note)
+        var route: String? = null
+        val dismiss = B2.a_2 { selected.value = null }
+        DeleteActionCallback(dismiss, CallbackAdapter(actions.StringAction { route = editorRoute(it as String, null) }, 6, selected), note, 0).b()
+        assertEquals("editor?noteId=n1", route)
+        selected.value = note
+        DeleteActionCallback(dismiss, CallbackAdapter(vm, 7, selected), "Work", 1).b()
+        assertNull(selected.value)
+        assertEquals(listOf("n1"), state { it.activePersonFilter == "Work" }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
+    }
+}
