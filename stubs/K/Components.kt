@@ -38,10 +38,10 @@ object N1_2 {
     fun i(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
           interactionSource: Any?, content: Any?, composer: Any?, changed: Int) = Slots.run(content, u.g0_2.a, composer)
 
-    /** FilledTonalButton whose content R8 fixed inside the call: nothing is handed in to run. */
+    /** FilledTonalButton. */
     @JvmStatic
     fun e(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, composer: Any?, changed: Int) {}
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int) = Slots.run(content, u.g0_2.a, composer)
 
     /** IconButton: content takes no receiver. */
     @JvmStatic

@@ -12,6 +12,9 @@ object i_2 {
 
 @Suppress("UNCHECKED_CAST")
 object g_2 {
+    /** The app's reminder time text, which R8 merged into this class. */
+    @JvmStatic fun v(time: Long?): String = app.background.formatTimestamp(time)
+
     @JvmStatic
     fun d(modifier: Z.o_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
           flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) {

@@ -87,9 +87,9 @@ object EditorScreens {
         composer.scope.launch { noteSaveCoroutine(SaveStateHolder(null), null, uiState as State<NoteUiState>) }
 
         // top bar: back (saves), pin, save
-        iconButton(ImageSourceActions(viewModel, activity, onBack, 0), NoteScreenComposables(palette, 11), composer)
+        iconButton(ImageSourceActions(viewModel, activity, click(onBack), 0), NoteScreenComposables(palette, 11), composer)
         iconButton(NotesViewModelActions(viewModel, 2), MapSheetSlots(uiState, palette, 1), composer)
-        iconButton(ImageSourceActions(viewModel, activity, onBack, 1), NoteScreenComposables(palette, 12), composer)
+        iconButton(ImageSourceActions(viewModel, activity, click(onBack), 1), NoteScreenComposables(palette, 12), composer)
 
         // title and body
         textField(note.title, NoteFieldUpdater(viewModel, 0), NoteFieldDecorator(palette, uiState, 0), composer)

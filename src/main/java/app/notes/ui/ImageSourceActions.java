@@ -19,9 +19,9 @@ public final class ImageSourceActions implements Function0 {
 
     public final Context context;
 
-    public final Function0 onDone;
+    public final B2.a_2 onDone;
 
-    public ImageSourceActions(NotesViewModel notesViewModel, Context context, Function0 onDone, int i) {
+    public ImageSourceActions(NotesViewModel notesViewModel, Context context, B2.a_2 onDone, int i) {
         this.kind = i;
         this.viewModel = notesViewModel;
         this.context = context;

@@ -11,7 +11,6 @@ import K.f4;
 import N.c0_2;
 import N.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AppPalette;
 
@@ -63,7 +62,7 @@ public final class NoteFieldDecorator implements B2.f_2 {
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillMaxWidth_Modifier =
+                    Z.o_2 fillMaxWidth_Modifier =
                             androidx.compose.foundation.layout.c_2.a;
                     H boxM3 =
                             u.p_2.e(

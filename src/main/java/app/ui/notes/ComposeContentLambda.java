@@ -21,7 +21,6 @@ import N.W_2;
 import N.c0_2;
 import N.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ixteren.app.data.model.Note;
 
@@ -184,7 +183,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float cardPadding = 18;
                         Z.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(fillMaxWidth, cardPadding, 14);
                         e0_2 rowPolicy = d0_2.b(u.l_2.f, Z.b_2.n, composer, 54);

@@ -21,7 +21,6 @@ import N.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -83,7 +82,7 @@ public final class MapSearchSheet implements B2.f_2 {
             composer.P();
         } else {
             Z.l_2 modifier = Z.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Z.o_2 sheetModifier = NoteComposables.verticalScroll(
                     u.e_2.h(androidx.compose.foundation.layout.a_2.h(fillMaxWidth, 20, 0.0F, 2)),
                     NoteComposables.rememberScrollState(composer));

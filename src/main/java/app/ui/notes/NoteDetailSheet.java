@@ -21,7 +21,6 @@ import N.V0_2;
 import N.W_2;
 import N.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ixteren.app.data.model.Note;
 
@@ -76,7 +75,7 @@ public final class NoteDetailSheet implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Z.l_2 base = Z.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             Z.o_2 paddedModifier = e2.i_2.H(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(u.e_2.h(fillElement),
                     24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7), e2.i_2.C(composer));
             u.t_2 columnPolicy = u.s_2.a(u.l_2.c, Z.b_2.p, composer, 0);
@@ -241,7 +240,7 @@ public final class NoteDetailSheet implements Function3 {
             Function0 editAction = (Function0) rememberedAction;
             detailComposer.p(false);
             V.a_2 lambda1 = ComposableSingletons2.lambda1;
-            N1_2.e(editAction, null, false, shape, switchColorsCopy, null, null, padding, null, detailComposer, 817889280);
+            N1_2.e(editAction, null, false, shape, switchColorsCopy, null, null, padding, null, lambda1, detailComposer, 817889280);
             // onEdit is passed directly here, not through the remembered callback.
             N1_2.g(onEditAction, androidx.compose.foundation.layout.c_2.k(base, 36), false, null, null,
                     V.f_2.b(1541937883, new NoteScreenComposables(paletteColors, 10), detailComposer), detailComposer, 196656, 28);

@@ -15,7 +15,7 @@ import app.canvas.O_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.theme.AppPalette;
-import app.theme.PlaceIcons;
+import theme.PlaceIcons;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,6 @@ package app.ui.notes;
 
 import K.N1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ixteren.app.data.model.Note;
 
@@ -47,7 +46,7 @@ public final class SwipeNoteContent implements B2.f_2 {
             A.d_2 shape = PlaceIcons.cardShape;
             K.G cardColors = N1_2.l(containerColor, composer);
             K.H cardElevation = N1_2.m(0, 62);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.V(560282008);
             B2.a_2 onClick = this.onClick;
             boolean onClickChanged = composer.f(onClick);
