@@ -36,4 +36,8 @@ public final class k_2 {
     public static long x(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long x(float value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -1,9 +1,11 @@
 // Stand-ins for foundation facades under obfuscated names: ScrollKt (i_2: C = rememberScrollState,
 // a real ScrollState; H = Modifier.verticalScroll) and LazyDslKt (g_2: d = LazyColumn, g = LazyRow),
-// whose content runs at once in a v.h_2 scope.
+// whose content runs at once in a v.h_2 scope; a LazyListState given is then marked laid out.
 package e2
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.LayoutCoordinates
 
 object i_2 {
     @JvmStatic fun C(composer: Any?) = ScrollState(0)
@@ -19,6 +21,9 @@ object g_2 {
     fun d(modifier: Z.o_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
           flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) {
         (content as Function1<Any?, Any?>).invoke(v.h_2(composer))
+        // The list is placed: a scroll of its state waiting for the first layout goes on.
+        (state as? LazyListState)?.let { it.javaClass.getMethod("getAwaitLayoutModifier\$foundation_release").invoke(it) }
+            ?.let { it.javaClass.getMethod("onGloballyPositioned", LayoutCoordinates::class.java).invoke(it, null) }
     }
 
     @JvmStatic

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.compose.ui.graphics.Color
 import prefs.ThemeColor
 import prefs.ThemeMode
+import settings.FontSizeHandler
 
 object Theme {
     /** The palette of the enclosing AppTheme. */
@@ -32,5 +33,11 @@ object Theme {
                 Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
         composer.provide(LocalPalette, palette(dark, color)) { content.i(composer, 0) }
+    }
+
+    /** The app theme of the settings kept: their mode and colour, and the typography scaled by their font size. */
+    @JvmStatic
+    fun AppTheme(settings: FontSizeHandler, content: V.a_2, composer: p_2) = composer.provide(K.M4.a, K.L4(settings.fontSettings.value.fontSize.scale)) {
+        AppTheme(settings.themeMode.value, settings.themeColor.value, content, composer, 0)
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import prefs.ThemeColor
 import prefs.ThemeMode
+import theme.Theme
 import typography.FontSize
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +29,17 @@ class SettingsTest {
     private fun handler() = ViewModelProvider(ViewModelStore(), FontSizeHandler.Factory(app))[FontSizeHandler::class.java]
 
     @Test
-    fun theSliderFontSizeAndThePickedThemeAreKept() {
+    fun theSliderFontSizeAndThePickedThemeAreKeptAndUsedByTheTheme() {
         val handler = handler()
         CallbackAdapter(FontSize.values(), 9, handler).invoke(2.7f)
         handler.setThemeMode(ThemeMode.DARK)
         handler.setThemeColor(ThemeColor.GREEN)
-        runMainUntil { (handler().fontSettings.value.fontSize == FontSize.LARGE).takeIf { it } }
-        assertEquals(ThemeMode.DARK to ThemeColor.GREEN, handler().let { it.themeMode.value to it.themeColor.value })
+        val kept = runMainUntil { handler().takeIf { it.fontSettings.value.fontSize == FontSize.LARGE } }
+        assertEquals(ThemeMode.DARK to ThemeColor.GREEN, kept.themeMode.value to kept.themeColor.value)
+        var used: Pair<Any?, Any?>? = null
+        Theme.AppTheme(kept, V.a_2(0, { c: Any?, _: Any? -> used = (c as N.p_2).k(K.M4.a) to c.k(Theme.LocalPalette) }, true), N.ComposerImpl(MainScope()))
+        assertEquals(K.L4(FontSize.LARGE.scale).h.fontSize, (used!!.first as K.L4).h.fontSize)
+        assertEquals(Theme.palette(true, ThemeColor.GREEN).let { it.d to it.g }, (used!!.second as l2.AppPalette).let { it.d to it.g })
     }
 
     private fun report(export: Boolean, document: File): String? {

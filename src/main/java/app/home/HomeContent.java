@@ -236,8 +236,8 @@ public final class HomeContent implements B2.f_2 {
                     $composer.f0(newInputs);
                     existingInputs = newInputs;
                 }
-                final B2.c_2 content =
-                        (B2.c_2) existingInputs;
+                final kotlin.jvm.functions.Function1 content =
+                        (kotlin.jvm.functions.Function1) existingInputs;
                 $composer.p(false);
 
                 e2.g_2.d(listModifier, this.$listState, contentPadding,

@@ -42,13 +42,22 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     val listState = LazyListState()
     val snackbarHostState = SnackbarHostState()
     val scope = composer.scope
-    // uiState collected as state; the effects keyed on it: DeleteNoteTask on the note held for
-    // UNDO, ScrollToNoteTask on the activity's highlight request.
+    val content = HomeContent(AppDimens, listState, uiState, viewModel, activity, palette, highlighted, selected)
+    // The parts that read the home state: the folder chips and the timeline.
+    fun stateContent() {
+        val state = uiState.value as HomeUiState
+        HomeComposables.FolderChipRow(state.activePersonFilter, state.folders, B2.c_2 { viewModel.personFilter.value = it },
+            B2.a_2 { navController.navigate("tags") }, null, composer, 0)
+        content.h(u.Z_2(0f, 0f, 0f, 0f), composer, 0)
+    }
+    // uiState collected as state (the parts reading it composed again); the effects keyed on it:
+    // DeleteNoteTask on the note held for UNDO, ScrollToNoteTask on the activity's highlight request.
     scope.launch {
         var held: Any? = null
         var deleteTask: Job? = null
         combine(viewModel.uiState, snapshotFlow { activity.highlightedNoteId.value }) { state, id -> state to id }.collect { (state, id) ->
             uiState.value = state
+            composer.compose { stateContent() }
             val note = (state as HomeUiState).recentlyDeletedNote
             if (note != held) {
                 held = note
@@ -64,9 +73,7 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     // SnackbarHost: a snackbar ends after its duration (Short) unless its action is taken first.
     scope.launch { snapshotFlow { snackbarHostState.currentSnackbarData }.collectLatest { it?.let { delay(4000); it.dismiss() } } }
 
-    val state = uiState.value as HomeUiState
-    HomeComposables.FolderChipRow(state.activePersonFilter, state.folders, B2.c_2 { viewModel.personFilter.value = it },
-        B2.a_2 { navController.navigate("tags") }, null, composer, 0)
+    stateContent()
     K.N1_2.g(B2.a_2 { navController.navigate("search") }, null, true, null, null,
         V.f_2.b(0, NoteMenuItems(palette, AppDimens, 4), composer), composer, 0, 0)
     K.N1_2.g(B2.a_2 { navController.navigate("settings") }, null, true, null, null,
@@ -74,15 +81,14 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     // The create button opens the editor for a new note in the folder shown.
     K.N1_2.g(ActionDispatcher(B2.c_2 { navController.navigate(editorRoute(null, it as String?)) }, 2, uiState), null, true, null, null,
         CachedComposables.content, composer, 0, 0)
-    HomeContent(AppDimens, listState, uiState, viewModel, activity, palette, highlighted, selected).h(u.Z_2(0f, 0f, 0f, 0f), composer, 0)
 
     // The preview sheet of the tapped note: Edit opens the editor with its id, a tag filters home.
     scope.launch {
         snapshotFlow { selected.value }.collect { note ->
             if (note != null) composer.compose {
                 NoteDetailSheet(note as Note, palette, B2.Function0 { selected.value = null },
-                    CallbackAdapter(actions.StringAction { navController.navigate(editorRoute(it as String, null)) }, 6, selected) as B2.Function1,
-                    CallbackAdapter(viewModel, 7, selected) as B2.Function1).invoke(u.u_2(), composer, 0)
+                    B2.Function1 { CallbackAdapter(actions.StringAction { navController.navigate(editorRoute(it as String, null)) }, 6, selected).k(it) },
+                    B2.Function1 { CallbackAdapter(viewModel, 7, selected).k(it) }).invoke(u.u_2(), composer, 0)
             }
         }
     }

@@ -16,8 +16,6 @@ import settings.SettingsScreen
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.MainActivity
 import kotlinx.coroutines.launch
-import prefs.ThemeColor
-import prefs.ThemeMode
 import theme.Theme
 import w1.D_2
 
@@ -35,10 +33,10 @@ fun StartupContent(application: IxteRenApplication, activity: MainActivity) {
     val navController = D_2()
     val routes = V.a_2(0, { c: Any?, _: Any? -> Route(application, activity, navController, c as p_2) }, true)
     val settings = ViewModelProvider(activity, FontSizeHandler.Factory(application))[FontSizeHandler::class.java]
-    navController.onChange = { composer.compose { Theme.AppTheme(settings.themeMode.value, settings.themeColor.value, routes, composer, 0) } }
+    navController.onChange = { composer.compose { Theme.AppTheme(settings, routes, composer) } }
     navController.navigate("home")
-    // A theme mode or colour picked in settings shows at once.
-    composer.scope.launch { combine(settings.themeMode, settings.themeColor) { _, _ -> }.drop(1).collect { navController.onChange() } }
+    // A theme mode, colour or font size picked in settings shows at once.
+    composer.scope.launch { combine(settings.themeMode, settings.themeColor, settings.fontSettings) { _, _, _ -> }.drop(1).collect { navController.onChange() } }
 }
 
 /** The screen of the route on top of the back stack. */

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-/** The folder names of all notes (a leading "@" dropped, sorted) and the folder picked. */
+/** The folder names of all notes (a leading "@" dropped, one per name in any case, sorted) and the folder picked. */
 class TagsViewModel(repository: NoteRepository) : ViewModel() {
     val selectedTag = MutableStateFlow<String?>(null)
 
     val uiState = combine(repository.noteDao.getAllNotesFlow(), selectedTag) { notes, selected ->
         TagsUiState(notes.flatMap { it.personTags }.map { it.removePrefix("@").trim() }.filter { it.isNotBlank() }
-            .distinctBy { it.lowercase() }.sortedBy { it.lowercase() }, selected)
+            .sortedWith(compareBy<String> { it.lowercase() }.thenBy { it }).distinctBy { it.lowercase() }, selected)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), TagsUiState(emptyList(), null))
 
     /** Picks the folder, or clears it when it is the one picked. */

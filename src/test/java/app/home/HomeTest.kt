@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.reminder.CallbackAdapter
+import app.theme.AppDimens
 import app.ui.notes.ActionLambda
 import app.ui.notes.DeleteActionCallback
 import com.ixteren.app.IxteRenApplication
@@ -26,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import prefs.ThemeColor
+import theme.Theme
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -51,7 +54,7 @@ class HomeTest {
     @Test
     fun folderChipsCountAndFilterAndAnEmptyFolderSaysSo() {
         store(Note(id = "a", title = "a", body = "", personTags = listOf("Work")), Note(id = "b", title = "b", body = "", personTags = listOf("@work", "Home")))
-        val folders = state { it.folders.size == 3 }.folders
+        val folders = state { it.folders.size == 3 }.folders as List<FolderItem>
         val home = folders.first { it.name == "Home" }
         val onSelect = B2.c_2 { vm.personFilter.value = it }
         ActionLambda(null, home, onSelect, 0).b()
@@ -96,12 +99,13 @@ class HomeTest {
     @Test
     fun aHighlightScrollsToTheNoteAndEndsAfterFourSeconds() = runBlocking {
         store(Note(id = "p", title = "p", body = "", isPinned = true), Note(id = "x", title = "x", body = ""), Note(id = "target", title = "t", body = "", updatedAt = 1))
-        val uiState = mutable(state { it.timelineGroups.sumOf { g -> g.notes.size } == 3 }) as State<HomeUiState>
+        val uiState = mutable(state { it.timelineGroups.sumOf { g -> g.notes.size } == 3 })
         val listState = LazyListState()
-        val highlighted = mutable(null) as MutableState<String?>
+        val highlighted = mutable(null)
+        HomeContent(AppDimens, listState, uiState, vm, app, Theme.palette(false, ThemeColor.BLUE), highlighted, mutable(null)).h(u.Z_2(0f, 0f, 0f, 0f), N.ComposerImpl(this), 0)
         var requestCleared = false
         val started = System.currentTimeMillis()
-        val task = launch { ScrollToNoteTask("target", { requestCleared = true }, listState, uiState, highlighted).run() }
+        val task = launch { ScrollToNoteTask("target", { requestCleared = true }, listState, uiState as State<HomeUiState>, highlighted as MutableState<String?>).run() }
         kotlinx.coroutines.delay(500)
         assertEquals(5, listState.firstVisibleItemIndex)
         assertEquals("target" to true, highlighted.value to requestCleared)

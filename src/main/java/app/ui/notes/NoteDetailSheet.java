@@ -237,7 +237,7 @@ public final class NoteDetailSheet implements Function3 {
                 rememberedAction = new DeleteActionCallback(onEditAction, onImageAction, note, 0);
                 detailComposer.updateRememberedValue(rememberedAction);
             }
-            Function0 editAction = (Function0) rememberedAction;
+            B2.a_2 editAction = (B2.a_2) rememberedAction;
             detailComposer.p(false);
             V.a_2 lambda1 = ComposableSingletons2.lambda1;
             N1_2.e(editAction, null, false, shape, switchColorsCopy, null, null, padding, null, lambda1, detailComposer, 817889280);
