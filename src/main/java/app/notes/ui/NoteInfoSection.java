@@ -157,8 +157,8 @@ public final class NoteInfoSection implements B2.e_2 {
                                     new NotesViewModelActions(callbacks, 4);
                             composer.f0(locationViewCallbackObj);
                         }
-                        B2.a_2 locationViewCallback =
-                                (B2.a_2) locationViewCallbackObj;
+                        kotlin.jvm.functions.Function0 locationViewCallback =
+                                (kotlin.jvm.functions.Function0) locationViewCallbackObj;
 
                         composer.p(false);
                         // The button content comes from NoteScreenComposables index 13 here and 14
@@ -282,8 +282,8 @@ public final class NoteInfoSection implements B2.e_2 {
                                     new NotesViewModelActions(callbacks, 5);
                             composer.f0(locationPickerCallbackObj);
                         }
-                        B2.a_2 locationPickerCallback =
-                                (B2.a_2) locationPickerCallbackObj;
+                        kotlin.jvm.functions.Function0 locationPickerCallback =
+                                (kotlin.jvm.functions.Function0) locationPickerCallbackObj;
 
                         composer.p(false);
                         N1_2.g(
@@ -325,8 +325,8 @@ public final class NoteInfoSection implements B2.e_2 {
                                 new ClearSearchAction(1, uiState, callbacks);
                         composer.f0(searchCloseCallbackObj);
                     }
-                    B2.a_2 searchCloseCallback =
-                            (B2.a_2) searchCloseCallbackObj;
+                    kotlin.jvm.functions.Function0 searchCloseCallback =
+                            (kotlin.jvm.functions.Function0) searchCloseCallbackObj;
 
                     composer.p(false);
                     N1_2.b(

@@ -8,14 +8,18 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.background.GeocodeResult
+import app.background.NoteAlarmScheduler
+import app.data.model.Folder
 import app.reminder.CallbackAdapter
 import app.ui.notes.DebouncedSearchLoader
 import app.ui.notes.LocationOrTimeAction
 import app.ui.notes.PlacesListLambda
 import app.ui.notes.SaveLocationAction
 import com.ixteren.app.IxteRenApplication
+import com.ixteren.app.MainActivity
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.reminder.ProximityAlerts
 import com.ixteren.app.runMainUntil
@@ -28,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +54,13 @@ class NoteEditorTest {
     private fun ui(vm: NotesViewModel) = vm.uiState.value as NoteUiState
     private fun state(value: Any?) = N.d_2.N(value, N.W_2.i)
     private fun row(id: String) = runBlocking { app.repository.getNoteById(id) }
+    private fun alerts() = Shadow.extract<ProximityAlerts>(app.getSystemService(Context.LOCATION_SERVICE)).alerts
+
+    /** The folder dialog's suggestions (the view model's tag list), once there are some. */
+    private fun suggestions(vm: NotesViewModel): List<*> {
+        vm.viewModelScope.launch { vm.timelineState.collect {} }
+        return runMainUntil { (vm.timelineState.value as List<*>).ifEmpty { null } }
+    }
 
     /** The save button's handler; waits for the save to finish. */
     private fun save(vm: NotesViewModel) {
@@ -57,7 +69,22 @@ class NoteEditorTest {
         runMainUntil { done.takeIf { it } }
     }
 
-    private fun loaded(id: String) = editor(id).also { vm -> runMainUntil { ui(vm).takeIf { it.isLoaded } } }
+    private fun loaded(id: String) = editor(id).also { vm -> runMainUntil<String> { ui(vm).title.ifEmpty { null } } }
+
+    /** The editor screen of a loaded note, with its folder dialog and location sheet open, composes in the started app. */
+    @Test
+    fun editorScreenComposesInTheStartedApp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { app.repository.update(Note("n3", "Trip", "bags", true, listOf("Work"), listOf("/a.jpg"), reminderAt = 1L, locationLatitude = 1.0, locationLongitude = 2.0)) }
+        val vm = loaded("n3").apply { setLoading(true); setRefreshing(true) }
+        suggestions(vm)
+        val composer = N.ComposerImpl(activity.lifecycleScope)
+        composer.compose {
+            theme.Theme.AppTheme(prefs.ThemeMode.SYSTEM, prefs.ThemeColor.BLUE, V.a_2(0, { _: Any?, _: Any? ->
+                composer.provide(common.EditorScreens.LocalContext, activity) { common.EditorScreens.NoteEditorScreen(vm, {}, Z.l_2.a, composer, 0) }
+            }, true), composer, 0)
+        }
+    }
 
     @Test
     fun newNoteIsStoredTrimmedAndAnEmptyOneIsNot() {
@@ -83,7 +110,8 @@ class NoteEditorTest {
     }
 
     @Test
-    fun pinTogglesAndAFolderTagIsAddedOnceAndRemoved() {
+    fun pinTogglesAndAFolderTagFromTheSuggestionsIsAddedOnceAndRemoved() {
+        runBlocking { app.repository.update(Note("t", "t", "", personTags = listOf("Work", "Home"))); app.repository.update(Note("u", "u", "", personTags = listOf("Work"))) }
         val vm = editor(null)
         NotesViewModelActions(vm, 2).invoke()
         assertTrue(ui(vm).pinned)
@@ -92,6 +120,7 @@ class NoteEditorTest {
         val input = state("")
         ClearSearchAction(0, input, vm).invoke()
         assertTrue(ui(vm).showTagDialog)
+        assertEquals(listOf("Work", "Home"), suggestions(vm))
         input.value = " @Work "
         ClearSearchAction(1, input, vm).invoke()
         TagChipAction(vm, "work", 1).b()
@@ -107,10 +136,10 @@ class NoteEditorTest {
         NoteFieldUpdater(vm, 0).invoke("Call")
         val day = 86_400_000L
         val open = state(true)
-        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() - 2 * day), K.K4(10, 0, true), open).b()
+        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() - 2 * day), K.K4(10, 0), open).b()
         assertEquals("Please choose a future date & time", ShadowToast.getTextOfLatestToast())
         assertNull(ui(vm).reminderAt)
-        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() + 2 * day), K.K4(10, 0, true), open).b()
+        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() + 2 * day), K.K4(10, 0), open).b()
         assertFalse(open.value as Boolean)
         save(vm)
         assertEquals(ui(vm).reminderAt, row(ui(vm).id)!!.reminderAt)
@@ -124,7 +153,7 @@ class NoteEditorTest {
     @Test
     fun placeSearchListsMatchesAndTheChosenPlaceIsSavedWithItsAlert() = LocalGeocoder().use { geocoder ->
         System.setProperty("ixteren.geocoder.url", geocoder.url)
-        val query = state("x")
+        val query = state("m")
         val loading = state(false)
         val results = state(emptyList<GeocodeResult>())
         val search = DebouncedSearchLoader(query as MutableState<String>, loading as MutableState<Boolean>, results as MutableState<List<GeocodeResult>>)
@@ -143,8 +172,7 @@ class NoteEditorTest {
         SaveLocationAction(app, B2.g_2 { a, b, c, d -> onSave.invoke(a, b, c, d) }, B2.a_2 { Unit }, lat, lon, name).b()
         assertEquals(listOf(52.517, 13.3925, 150f, "Fresh Market"), ui(vm).let { listOf(it.locationLatitude, it.locationLongitude, it.locationRadius, it.locationName) })
         save(vm)
-        val alerts = Shadow.extract<ProximityAlerts>(app.getSystemService(Context.LOCATION_SERVICE)).alerts
-        assertEquals(listOf(listOf(52.517, 13.3925, 150f)), alerts.values.toList())
+        assertEquals(listOf(listOf(52.517, 13.3925, 150f)), alerts().values.toList())
     }
 
     @Test
@@ -171,16 +199,18 @@ class NoteEditorTest {
     }
 
     @Test
-    fun emptyingAStoredNoteDeletesItAndItsAlarm() {
-        val note = Note("n2", "Dentist", "at 9", reminderAt = System.currentTimeMillis() + 3_600_000L)
+    fun emptyingAStoredNoteDeletesItWithItsAlarmAndAlert() {
+        val note = Note("n2", "Dentist", "at 9", reminderAt = System.currentTimeMillis() + 3_600_000L, locationLatitude = 1.0, locationLongitude = 2.0)
         runBlocking { app.repository.update(note) }
-        app.data.model.Folder.scheduleAlarm(app, note)
+        Folder.scheduleAlarm(app, note)
+        NoteAlarmScheduler.schedule(app, note)
         val vm = loaded("n2")
         NoteFieldUpdater(vm, 0).invoke("")
         NoteFieldUpdater(vm, 1).invoke(" ")
         NotesViewModelActions(vm, 4).invoke()
+        NotesViewModelActions(vm, 5).invoke()
         save(vm)
         assertNull(row("n2"))
-        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(alarms.scheduledAlarms.isEmpty() && alerts().isEmpty())
     }
 }
