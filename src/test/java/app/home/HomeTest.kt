@@ -126,6 +126,6 @@ class HomeTest {
         selected.value = note
         DeleteActionCallback(dismiss, CallbackAdapter(vm, 7, selected), "Work", 1).b()
         assertNull(selected.value)
-        assertEquals(listOf("n1"), state { it.activePersonFilter == "Work" }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
+        assertEquals(listOf("n1"), state { it.activePersonFilter == "Work" && it.timelineGroups.isNotEmpty() }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
     }
 }
