@@ -93,7 +93,7 @@ class HomeTest {
         vm.viewModelScope.launch { DeleteNoteTask(snackbar, vm, uiState).run() }
         runMainUntil { snackbar.currentSnackbarData }.dismiss()
         runMainUntil { (!image.exists()).takeIf { it } }
-        assertTrue(state { it.recentlyDeletedNote == null }.timelineGroups.isEmpty())
+        state { it.recentlyDeletedNote == null && it.timelineGroups.isEmpty() }
     }
 
     @Test
