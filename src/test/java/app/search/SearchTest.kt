@@ -1,7 +1,6 @@
 package app.search
 
-import android.graphics.Bitmap
-import android.graphics.Color
+import com.ixteren.app.wavesPicture
 import android.net.Uri
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
@@ -10,7 +9,6 @@ import app.editor.InputMode
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.runMainUntil
-import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,21 +39,12 @@ class SearchTest {
         assertEquals(listOf("c"), found("Work", InputMode.BY_FOLDER))
     }
 
-    private fun picture(name: String, light: Int): File {
-        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 64) for (y in 0 until 64) {
-            val grey = (120 + 60 * Math.sin(x / 7.0) * Math.cos(y / 5.0) + 30 * Math.sin((x + 2 * y) / 11.0)).toInt() + light
-            bitmap.setPixel(x, y, Color.rgb(grey, grey, grey))
-        }
-        return File(app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
-
     @Test
     fun aPickedPictureFindsTheNoteWithANearIdenticalOne() = runBlocking {
-        app.repository.update(Note(id = "photo", title = "Beach", body = "", imagePaths = listOf(app.imageCache.value.copy(Uri.fromFile(picture("a.png", 0)))!!)))
+        app.repository.update(Note(id = "photo", title = "Beach", body = "", imagePaths = listOf(app.imageCache.value.copy(Uri.fromFile(wavesPicture(app.cacheDir, "a.png", 0)))!!)))
         app.repository.update(Note(id = "text", title = "No picture", body = ""))
         vm.setInputMode(InputMode.BY_IMAGE)
-        vm.onImagePicked(Uri.fromFile(picture("query.png", 8)))
+        vm.onImagePicked(Uri.fromFile(wavesPicture(app.cacheDir, "query.png", 8)))
         assertEquals(listOf("photo"), runMainUntil { vm.state.value.results.map { it.id }.takeIf { it.isNotEmpty() } })
     }
 }

@@ -1,7 +1,6 @@
 package app.data.repository
 
-import android.graphics.Bitmap
-import android.graphics.Color
+import com.ixteren.app.wavesPicture
 import android.net.Uri
 import app.backup.BackupManager
 import app.startup.ImagePrefetchTask
@@ -23,17 +22,6 @@ import org.robolectric.RuntimeEnvironment
 class AppServicesTest {
     private val app = RuntimeEnvironment.getApplication() as IxteRenApplication
     private val dao = app.database().noteDao()
-
-    /** A picture of soft waves; a little more light gives a near-identical picture. */
-    private fun picture(name: String, light: Int, vertical: Boolean = false): File {
-        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 64) for (y in 0 until 64) {
-            val (u, v) = if (vertical) y to x else x to y
-            val grey = (120 + 60 * Math.sin(u / 7.0) * Math.cos(v / 5.0) + 30 * Math.sin((u + 2 * v) / 11.0)).toInt() + light
-            bitmap.setPixel(x, y, Color.rgb(grey, grey, grey))
-        }
-        return File(app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
 
     @Test
     fun welcomeNotesAreSeededOnceIntoAnEmptyStore() = runBlocking {
@@ -60,14 +48,14 @@ class AppServicesTest {
     @Test
     fun aPickedImageIsCopiedAndHashedAndSimilarPhotosAreFound() = runBlocking {
         val cache = app.imageCache.value
-        val paths = listOf(picture("a.png", 0), picture("b.png", 10), picture("c.png", 0, vertical = true)).map {
+        val paths = listOf(wavesPicture(app.cacheDir, "a.png", 0), wavesPicture(app.cacheDir, "b.png", 10), wavesPicture(app.cacheDir, "c.png", 0, vertical = true)).map {
             cache.copy(Uri.fromFile(it))!!
         }
         assertTrue(paths.all { File(it).parentFile == cache.directory() })
         paths.forEachIndexed { i, path -> app.repository.update(Note(id = "n$i", title = "t", body = "b", imagePaths = listOf(path))) }
         assertNotNull(dao.getNoteById("n0")!!.perceptualHash)
 
-        val similar = app.repository.findSimilarNotes(picture("query.png", 0).absolutePath)
+        val similar = app.repository.findSimilarNotes(wavesPicture(app.cacheDir, "query.png", 0).absolutePath)
         assertEquals(listOf("n0", "n1"), similar.map { it.first.id })
         assertTrue(similar[1].second >= 0.7f)
     }

@@ -32,6 +32,17 @@ fun homeOf(activity: MainActivity): Pair<HomeViewModel, HomeUiState> {
     return viewModel to runMainUntil { (viewModel.uiState.value as HomeUiState).takeIf { !it.isLoading && it.timelineGroups.isNotEmpty() } }
 }
 
+/** A picture of soft waves (a test image); a little more light gives a near-identical picture. */
+fun wavesPicture(dir: java.io.File, name: String, light: Int, vertical: Boolean = false): java.io.File {
+    val bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+    for (x in 0 until 64) for (y in 0 until 64) {
+        val (u, v) = if (vertical) y to x else x to y
+        val grey = (120 + 60 * Math.sin(u / 7.0) * Math.cos(v / 5.0) + 30 * Math.sin((u + 2 * v) / 11.0)).toInt() + light
+        bitmap.setPixel(x, y, android.graphics.Color.rgb(grey, grey, grey))
+    }
+    return java.io.File(dir, name).apply { outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+}
+
 /** Starts the app (MainActivity on Robolectric) and prints what its home screen holds. */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
