@@ -2,9 +2,14 @@
 // CircularProgressIndicator K2_2, Slider s3, DatePicker f1_2, divider, drag handle) draw nothing;
 // slot composables (Buttons and Card in N1_2, Surface T3, OutlinedTextField D2_2) run their content
 // lambdas with the receiver the content expects; the defaults functions return readable values.
+// Buttons (when enabled), the text field and the slider are kept as composed controls with their handlers, texts
+// and icon descriptions as composed texts (N.p_2.composed).
 package K
 
 import N.Slots
+
+/** A control composed with its handler (onClick, onValueChange), its content labelling it. */
+private fun control(composer: Any?, handler: Any?, content: () -> Unit) = (composer as N.p_2).control(handler, content)
 
 /** ButtonColors; a = copy, where the unspecified colour (16) keeps the current one. */
 class u_2(@JvmField val containerColor: Long, @JvmField val contentColor: Long,
@@ -26,27 +31,27 @@ object N1_2 {
     /** Button: content is RowScope content. */
     @JvmStatic
     fun b(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = Slots.run(content, u.g0_2.a, composer)
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, u.g0_2.a, composer) }
 
     /** TextButton. */
     @JvmStatic
     fun k(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = Slots.run(content, u.g0_2.a, composer)
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, u.g0_2.a, composer) }
 
     /** OutlinedButton. */
     @JvmStatic
     fun i(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, content: Any?, composer: Any?, changed: Int) = Slots.run(content, u.g0_2.a, composer)
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, u.g0_2.a, composer) }
 
     /** FilledTonalButton. */
     @JvmStatic
     fun e(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, content: Any?, composer: Any?, changed: Int) = Slots.run(content, u.g0_2.a, composer)
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, u.g0_2.a, composer) }
 
     /** IconButton: content takes no receiver. */
     @JvmStatic
     fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
-          changed: Int, defaults: Int) = Slots.run(content, composer)
+          changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, composer) }
 
     /** Card: content is ColumnScope content. */
     @JvmStatic
@@ -75,19 +80,19 @@ object f4 {
     @JvmStatic
     fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
           letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-          minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {}
+          minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) = (composer as N.p_2).text(text)
 
     /** Text(AnnotatedString). */
     @JvmStatic
     fun c(text: G0.f_2, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
           letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-          minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int) {}
+          minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int) = (composer as N.p_2).text(text.toString())
 }
 
 object I1_2 {
     /** Icon(ImageVector). */
     @JvmStatic
-    fun a(imageVector: m0.e_2, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {}
+    fun a(imageVector: m0.e_2, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) = (composer as N.p_2).text(contentDescription)
 }
 
 object K2_2 {
@@ -126,7 +131,7 @@ object D2_2 {
           placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
           visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
           interactionSource: Any?, shape: Any?, colors: Any?, composer: Any?, changed: Int, changed1: Int, changed2: Int, defaults: Int) {
-        for (slot in listOf(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText)) Slots.run(slot, composer)
+        control(composer, onValueChange) { for (slot in listOf(label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText)) Slots.run(slot, composer) }
     }
 }
 
@@ -155,5 +160,5 @@ object s3 {
     /** Slider. */
     @JvmStatic
     fun b(value: Float, onValueChange: Any?, modifier: Any?, enabled: Boolean, valueRange: Any?, steps: Int, onValueChangeFinished: Any?,
-          colors: c3_2, interactionSource: Any?, composer: Any?, changed: Int) {}
+          colors: c3_2, interactionSource: Any?, composer: Any?, changed: Int) = control(composer, onValueChange) {}
 }

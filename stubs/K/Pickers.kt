@@ -1,12 +1,20 @@
-// Stand-ins for material3's date and time picker names under obfuscated names: DatePicker (f1_2.b,
-// draws nothing), DatePickerState (g1_2; b = selectedDateMillis), DatePickerDefaults.colors (q0_2.c)
-// and DatePickerColors (n0_2), TimePickerState (K4; d = hour, e.f() = minute).
+// Stand-ins for material3's date and time picker names under obfuscated names: DatePicker (f1_2.b),
+// DatePickerState (g1_2; b = selectedDateMillis), DatePickerDefaults.colors (q0_2.c) and
+// DatePickerColors (n0_2), TimePickerState (K4; d = hour, e.f() = minute), and TimePicker, which
+// the fragments don't name. Each picker draws nothing: it is a composed control ("Date", "Time")
+// whose handler takes what the user picks (the date's UTC midnight millis; hour to minute) into
+// its state.
 package K
 
 object f1_2 {
     @JvmStatic
     fun b(state: g1_2, modifier: Any?, dateFormatter: Any?, title: Any?, headline: Any?, showModeToggle: Boolean, colors: n0_2?,
-          composer: Any?, changed: Int) {}
+          composer: Any?, changed: Int) = (composer as N.p_2).control(B2.c_2 { state.selectedDateMillis = it as Long? }) { composer.text("Date") }
+}
+
+object TimePicker {
+    @JvmStatic
+    fun a(state: K4, composer: N.p_2) = composer.control(B2.c_2 { val (hour, minute) = it as Pair<*, *>; state.hour = hour as Int; state.e.value = minute as Int }) { composer.text("Time") }
 }
 
 class g1_2(@JvmField var selectedDateMillis: Long?) {

@@ -23,7 +23,10 @@ object W3 {
     @JvmStatic
     fun a(state: X3, backgroundContent: Any?, modifier: Any?, enableDismissFromStartToEnd: Boolean, enableDismissFromEndToStart: Boolean,
           gesturesEnabled: Boolean, content: Any?, composer: Any?, changed: Int) {
-        Slots.run(backgroundContent, u.g0_2.a, composer)
-        Slots.run(content, u.g0_2.a, composer)
+        // A composed control: a finished swipe in a direction (Y3) goes to the state.
+        (composer as N.p_2).control(B2.c_2 { state.dismiss(it as Y3) }) {
+            Slots.run(backgroundContent, u.g0_2.a, composer)
+            Slots.run(content, u.g0_2.a, composer)
+        }
     }
 }

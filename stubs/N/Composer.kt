@@ -2,17 +2,23 @@
 // real name): no slot table, recomposition, layout or drawing. A composition is one pass that runs
 // the content; nothing is remembered (rememberedValue is always the Empty sentinel), nothing is
 // skipped, composition locals are provided and read for real, and effects run in the scope of the
-// host (the activity).
+// host (the activity), or of the route on top (child). What a pass composes is kept as a list of
+// controls and texts (composed), as a user would find and touch them.
 package N
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-open class p_2(@JvmField val scope: CoroutineScope) {
+open class p_2(@JvmField val scope: CoroutineScope, parent: p_2? = null) {
     @JvmField var O_3 = false
     @JvmField var P = 0
     @JvmField var inserting = false
     @JvmField var compoundKeyHash = 0
-    private val provided = HashMap<V0_2, Any?>()
+    private val provided: HashMap<V0_2, Any?> = HashMap(parent?.provided ?: emptyMap())
+
+    /** The controls and texts composed so far, newest last. */
+    @JvmField val composed: MutableList<Control> = parent?.composed ?: ArrayList()
+    private var open: Control? = null
 
     fun B() = false
     fun getSkipping() = false
@@ -50,6 +56,27 @@ open class p_2(@JvmField val scope: CoroutineScope) {
         }
     }
 
+    /** A control that hands handler on to the user; the texts composed in content label it. */
+    fun control(handler: Any?, content: () -> Unit) {
+        val outer = open
+        open = Control(handler).also { composed.add(it) }
+        try {
+            content()
+        } finally {
+            open = outer
+        }
+    }
+
+    /** A text shown (a Text, or an icon's description); it labels the control it is composed in. */
+    fun text(text: String?) {
+        if (text == null) return
+        composed.add(Control(null).apply { texts.add(text) })
+        open?.texts?.add(text)
+    }
+
+    /** A composer for a part composed on its own (a route): the locals in force now, and a scope of its own under this one. */
+    fun child(): p_2 = ComposerImpl(CoroutineScope(scope.coroutineContext + Job(scope.coroutineContext[Job])), this)
+
     /** One composition pass of content; composables written without a composer parameter find it here. */
     fun compose(content: () -> Unit) {
         val outer = active.get()
@@ -68,7 +95,12 @@ open class p_2(@JvmField val scope: CoroutineScope) {
     }
 }
 
-class ComposerImpl(scope: CoroutineScope) : p_2(scope)
+class ComposerImpl(scope: CoroutineScope, parent: p_2? = null) : p_2(scope, parent)
+
+/** A composed control (handler set) or text (handler null), with the texts that label it. */
+class Control(@JvmField val handler: Any?) {
+    @JvmField val texts = ArrayList<String>()
+}
 
 /** The composition locals in force (what m() returns); only handed on to no-op node setters. */
 class n0_2(@JvmField val values: Map<V0_2, Any?>)

@@ -42,6 +42,8 @@ import app.ui.notes.MapSheetSlots
 import app.ui.notes.NoteScreenComposables
 import app.ui.notes.StringStateSetter
 import app.util.SaveStateHolder
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import theme.AppShapes
 import theme.Theme
@@ -65,14 +67,21 @@ object EditorScreens {
         composer.scope.launch { viewModel.uiState.collect { uiState.value = it } }
         val existingTags = state(viewModel.timelineState.value)
         composer.scope.launch { viewModel.timelineState.collect { existingTags.value = it } }
-        val note = uiState.value as NoteUiState
         val tagInput = state("")
         val showDatePicker = state(false)
         val showTimePicker = state(false)
         val selectedDate = state(null)
+        val datePickerState = K.g1_2(null)
+        val timePickerState = K.K4(9, 0)
         val showBackgroundDialog = state(false)
         val cameraUri = state(null)
         val openedImage = state(null)
+        // the location sheet's search and picked place
+        val query = state("")
+        val isSearching = state(false)
+        val suggestions = state(emptyList<Any>())
+        val place = listOf(state(null), state(null), state(""))
+        var sheetShown = false
 
         val camera = launcher(activity, "camera", ActivityResultContracts.TakePicture(), CallbackAdapter(viewModel, 5, cameraUri))
         val picker = launcher(activity, "picker", ActivityResultContracts.PickVisualMedia()) { uri ->
@@ -86,73 +95,86 @@ object EditorScreens {
         @Suppress("UNCHECKED_CAST")
         composer.scope.launch { noteSaveCoroutine(SaveStateHolder(null), null, uiState as State<NoteUiState>) }
 
-        // top bar: back (saves), pin, save
-        iconButton(ImageSourceActions(viewModel, activity, click(onBack), 0), NoteScreenComposables(palette, 11), composer)
-        iconButton(NotesViewModelActions(viewModel, 2), MapSheetSlots(uiState, palette, 1), composer)
-        iconButton(ImageSourceActions(viewModel, activity, click(onBack), 1), NoteScreenComposables(palette, 12), composer)
-
-        // title and body
-        textField(note.title, NoteFieldUpdater(viewModel, 0), NoteFieldDecorator(palette, uiState, 0), composer)
-        textField(note.content, NoteFieldUpdater(viewModel, 1), NoteFieldDecorator(palette, uiState, 1), composer)
-
-        // folder chips, reminder and location chips, photos
-        flowRow(TagFlowContent(0, uiState, viewModel), composer)
-        flowRow(ComposeContentLambda(palette, uiState, viewModel, 3), composer)
-        e2.g_2.g(null, null, null, false, u.i_2(8f), null, null, false,
-            NoteListContent(uiState, openedImage, viewModel, palette, AppShapes), composer, 24576, 239)
-
-        // bottom bar
-        val dimens = AppDimens
-        iconButton(ClearSearchAction(0, tagInput, viewModel), NoteMenuItems(palette, dimens, 0), composer)
-        iconButton(CameraOrNotificationAction(activity, notificationPermission, showDatePicker, 1), NoteMenuItems(palette, dimens, 1), composer)
-        iconButton(LocationPermissionAction(activity, notificationPermission, viewModel, locationPermissions), NoteMenuItems(palette, dimens, 2), composer)
-        iconButton(CameraOrNotificationAction(activity, camera, cameraUri, 0), { c: Any?, _: Any? -> label("Camera", palette, c as p_2) }, composer)
-        iconButton({ picker.C(f.g_2().apply { a = g.c_2.a }) }, NoteScreenComposables(palette, 21), composer)
-
-        // "Add to Folder" dialog
-        if (note.showTagDialog) {
-            K.D2_2.b(tagInput.value as String, StringStateSetter(tagInput, 0), null, false, false, null, null, ThemeLambdas.tagPlaceholder,
-                null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0)
-            flowRow(TagFlowContent(1, existingTags, viewModel), composer)
-            NoteInfoSection(viewModel, palette, tagInput).i(composer, 0)
-            button(NotesViewModelActions(viewModel, 3), V.a_2(3, { _: Any?, c: Any?, _: Any? -> label("Cancel", palette, c as p_2) }, false), composer)
-        }
-
-        // time reminder: a date, then a time
-        if (showDatePicker.value == true) {
-            val datePickerState = K.g1_2(null)
-            ContentLambda(datePickerState, 1, palette).h(columnScope, composer, 0)
-            button(LocationPermissionAction(datePickerState, selectedDate, showDatePicker, showTimePicker),
-                V.a_2(4, { _: Any?, c: Any?, _: Any? -> label("OK", palette, c as p_2) }, false), composer)
-        }
-        if (showTimePicker.value == true) {
-            val timePickerState = K.K4(9, 0)
-            NoteScreenComposables(palette, 15).i(composer, 0)
-            button(LocationOrTimeAction(activity, viewModel, selectedDate, timePickerState, showTimePicker), ThemeLambdas.reminderButtonLabel, composer)
-        }
-
-        // location sheet
-        if (note.showLocationSheet) {
-            val dismiss = click(NotesViewModelActions(viewModel, 0))
-            val query = state("")
-            val isSearching = state(false)
-            val suggestions = state(emptyList<Any>())
-            NoteScreenComposables(palette, 0).i(composer, 0)
-            MapSearchSheet(palette, activity, dismiss, query, isSearching, suggestions, state(note.locationLatitude),
-                state(note.locationLongitude), state(note.locationName ?: ""), state(false), state(null), null, dismiss,
-                LocationSaveCallback(viewModel, activity, showBackgroundDialog).let { save -> B2.g_2 { a, b, c, d -> save.invoke(a, b, c, d) } },
-            ).h(columnScope, composer, 0)
-            @Suppress("UNCHECKED_CAST")
-            composer.scope.launch {
+        // the place search runs again for each typed query, the earlier run cancelled
+        @Suppress("UNCHECKED_CAST")
+        composer.scope.launch {
+            snapshotFlow { query.value }.collectLatest {
                 DebouncedSearchLoader(query as MutableState<String>, isSearching as MutableState<Boolean>, suggestions as MutableState<List<app.background.GeocodeResult>>).execute()
             }
         }
 
-        // asks for "Allow all the time" after a location reminder is chosen
-        if (showBackgroundDialog.value == true) {
-            NoteScreenComposables(palette, 16).i(composer, 0)
-            NoteScreenComposables(palette, 17).i(composer, 0)
-            button(ActionDispatcher(backgroundPermission, 1, showBackgroundDialog), ComposableSingletons.lambda4, composer)
+        fun content() {
+            val note = uiState.value as NoteUiState
+
+            // top bar: back (saves), pin, save
+            iconButton(ImageSourceActions(viewModel, activity, click(onBack), 0), NoteScreenComposables(palette, 11), composer)
+            iconButton(NotesViewModelActions(viewModel, 2), MapSheetSlots(uiState, palette, 1), composer)
+            iconButton(ImageSourceActions(viewModel, activity, click(onBack), 1), NoteScreenComposables(palette, 12), composer)
+
+            // title and body, with the body's word and character counts
+            textField(note.title, NoteFieldUpdater(viewModel, 0), NoteFieldDecorator(palette, uiState, 0), composer)
+            textField(note.content, NoteFieldUpdater(viewModel, 1), NoteFieldDecorator(palette, uiState, 1), composer)
+            label("${note.wordCount} words · ${note.charCount} characters", palette, composer)
+
+            // folder chips, reminder and location chips, photos
+            flowRow(TagFlowContent(0, uiState, viewModel), composer)
+            flowRow(ComposeContentLambda(palette, uiState, viewModel, 3), composer)
+            e2.g_2.g(null, null, null, false, u.i_2(8f), null, null, false,
+                NoteListContent(uiState, openedImage, viewModel, palette, AppShapes), composer, 24576, 239)
+
+            // bottom bar
+            val dimens = AppDimens
+            iconButton(ClearSearchAction(0, tagInput, viewModel), NoteMenuItems(palette, dimens, 0), composer)
+            iconButton(CameraOrNotificationAction(activity, notificationPermission, showDatePicker, 1), NoteMenuItems(palette, dimens, 1), composer)
+            iconButton(LocationPermissionAction(activity, notificationPermission, viewModel, locationPermissions), NoteMenuItems(palette, dimens, 2), composer)
+            iconButton(CameraOrNotificationAction(activity, camera, cameraUri, 0), { c: Any?, _: Any? -> label("Camera", palette, c as p_2) }, composer)
+            iconButton({ picker.C(f.g_2().apply { a = g.c_2.a }) }, NoteScreenComposables(palette, 21), composer)
+
+            // "Add to Folder" dialog
+            if (note.showTagDialog) {
+                K.D2_2.b(tagInput.value as String, StringStateSetter(tagInput, 0), null, false, false, null, null, ThemeLambdas.tagPlaceholder,
+                    null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0)
+                flowRow(TagFlowContent(1, existingTags, viewModel), composer)
+                NoteInfoSection(viewModel, palette, tagInput).i(composer, 0)
+                button(NotesViewModelActions(viewModel, 3), V.a_2(3, { _: Any?, c: Any?, _: Any? -> label("Cancel", palette, c as p_2) }, false), composer)
+            }
+
+            // time reminder: a date, then a time
+            if (showDatePicker.value == true) {
+                ContentLambda(datePickerState, 1, palette).h(columnScope, composer, 0)
+                button(LocationPermissionAction(datePickerState, selectedDate, showDatePicker, showTimePicker),
+                    V.a_2(4, { _: Any?, c: Any?, _: Any? -> label("OK", palette, c as p_2) }, false), composer)
+            }
+            if (showTimePicker.value == true) {
+                NoteScreenComposables(palette, 15).i(composer, 0)
+                K.TimePicker.a(timePickerState, composer)
+                button(LocationOrTimeAction(activity, viewModel, selectedDate, timePickerState, showTimePicker), ThemeLambdas.reminderButtonLabel, composer)
+            }
+
+            // location sheet, opened with the note's place
+            if (note.showLocationSheet) {
+                if (!sheetShown) listOf(note.locationLatitude, note.locationLongitude, note.locationName ?: "").forEachIndexed { i, v -> place[i].value = v }
+                val dismiss = click(NotesViewModelActions(viewModel, 0))
+                NoteScreenComposables(palette, 0).i(composer, 0)
+                MapSearchSheet(palette, activity, dismiss, query, isSearching, suggestions, place[0], place[1], place[2], state(false), state(null), null, dismiss,
+                    LocationSaveCallback(viewModel, activity, showBackgroundDialog).let { save -> B2.g_2 { a, b, c, d -> save.invoke(a, b, c, d) } },
+                ).h(columnScope, composer, 0)
+            }
+            sheetShown = note.showLocationSheet
+
+            // asks for "Allow all the time" after a location reminder is chosen
+            if (showBackgroundDialog.value == true) {
+                NoteScreenComposables(palette, 16).i(composer, 0)
+                NoteScreenComposables(palette, 17).i(composer, 0)
+                button(ActionDispatcher(backgroundPermission, 1, showBackgroundDialog), ComposableSingletons.lambda4, composer)
+            }
+        }
+
+        // the screen composes again whenever a state it reads changes
+        composer.scope.launch {
+            snapshotFlow { listOf(uiState.value, existingTags.value, tagInput.value, showDatePicker.value, showTimePicker.value, showBackgroundDialog.value,
+                openedImage.value, query.value, isSearching.value, suggestions.value) + place.map { it.value } }
+                .collect { composer.compose { content() } }
         }
     }
 
@@ -178,11 +200,9 @@ object EditorScreens {
     private fun label(text: String, palette: app.theme.AppPalette, composer: p_2) =
         K.f4.b(text, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
 
-    /**
-     * A text field (BasicTextField, no name in the first commit): its decoration box runs around the
-     * inner field; typing goes to onValueChange.
-     */
-    private fun textField(value: String, onValueChange: Function1<*, *>, decoration: B2.f_2, composer: p_2) {
+    /** A text field (BasicTextField): its value, its decoration box around the inner field; typing goes to onValueChange. */
+    private fun textField(value: String, onValueChange: Function1<*, *>, decoration: B2.f_2, composer: p_2) = composer.control(onValueChange) {
+        composer.text(value)
         decoration.h(V.a_2(0, { _: Any?, _: Any? -> Unit }, false), composer, 0)
     }
 

@@ -12,7 +12,11 @@ import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.ixteren.app.MainActivity
+import com.ixteren.app.use
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,14 +32,15 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication() as IxteRenApplication
     private fun handler() = ViewModelProvider(ViewModelStore(), FontSizeHandler.Factory(app))[FontSizeHandler::class.java]
 
+    /** On the started app's settings screen: the slider's handler, then the theme mode and colour chips. */
     @Test
     fun theSliderFontSizeAndThePickedThemeAreKeptAndUsedByTheTheme() {
-        val handler = handler()
-        CallbackAdapter(FontSize.values(), 9, handler).invoke(2.7f)
-        handler.setThemeMode(ThemeMode.DARK)
-        handler.setThemeColor(ThemeColor.GREEN)
-        val kept = runMainUntil { handler().takeIf { it.fontSettings.value.fontSize == FontSize.LARGE } }
-        assertEquals(ThemeMode.DARK to ThemeColor.GREEN, kept.themeMode.value to kept.themeColor.value)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        use(activity, "Settings")
+        CallbackAdapter(FontSize.values(), 9, ViewModelProvider(activity, FontSizeHandler.Factory(app))[FontSizeHandler::class.java]).invoke(2.7f)
+        use(activity, "DARK")
+        use(activity, "GREEN")
+        val kept = runMainUntil { handler().takeIf { it.fontSettings.value.fontSize == FontSize.LARGE && it.themeMode.value == ThemeMode.DARK && it.themeColor.value == ThemeColor.GREEN } }
         var used: Pair<Any?, Any?>? = null
         Theme.AppTheme(kept, V.a_2(0, { c: Any?, _: Any? -> used = (c as N.p_2).k(K.M4.a) to c.k(Theme.LocalPalette) }, true), N.ComposerImpl(MainScope()))
         assertEquals(K.L4(FontSize.LARGE.scale).h.fontSize, (used!!.first as K.L4).h.fontSize)
@@ -49,17 +54,30 @@ class SettingsTest {
         return runMainUntil { ShadowToast.getTextOfLatestToast() }
     }
 
+    /** Through the handler the settings screen registers for the export and restore documents. */
     @Test
-    fun exportAndRestoreReportTheirCountAndABrokenDocumentAFailure() = runBlocking {
+    fun exportAndRestoreReportTheirCountKeepImagesAndGuardPathsAndABrokenDocumentFails() = runBlocking {
         val dao = app.database().noteDao()
-        dao.insertNotes(listOf(Note(id = "a", title = "One", body = "b"), Note(id = "b", title = "Two", body = "c")))
+        val image = File(app.imageCache.value.directory(), "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        dao.insertNotes(listOf(Note(id = "a", title = "One", body = "b", personTags = listOf("Home"), imagePaths = listOf(image.absolutePath), reminderAt = 9L),
+            Note(id = "b", title = "Two", body = "c")))
         val document = File(app.cacheDir, "backup.json")
         assertEquals("Exported 2 notes", report(true, document))
         assertTrue(document.readText().contains("\"Two\""))
         dao.deleteNoteById("a")
         dao.deleteNoteById("b")
+        image.delete()
         assertEquals("Restored 2 notes", report(false, document))
-        assertEquals(setOf("a", "b"), dao.getAllNotesSync().map { it.id }.toSet())
+        val restored = dao.getNoteById("a")!!
+        assertEquals(listOf("Home") to 9L, restored.personTags to restored.reminderAt)
+        assertTrue(File(restored.imagePaths.single()).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+
+        val escaping = File(app.cacheDir, "escape.json").apply {
+            writeText("""{"notes":[{"id":"e","title":"t","body":"b","isPinned":false,"personTags":[],"imageNames":["../x"],"imagesBase64":{"../x":"AQI="},"createdAt":1,"updatedAt":1}]}""")
+        }
+        assertEquals("Restored 1 notes", report(false, escaping))
+        assertFalse(File(app.imageCache.value.directory().parentFile, "x").exists())
+        assertEquals(emptyList<String>(), dao.getNoteById("e")!!.imagePaths)
         assertTrue(report(false, File(app.cacheDir, "broken.json").apply { writeText("{not json") })!!.startsWith("Backup failed"))
     }
 }

@@ -43,10 +43,19 @@ object NoteAlarmScheduler {
     @JvmStatic
     fun TagsScreen(viewModel: TagsViewModel, onBack: B2.a_2, onOpen: B2.c_2, showAll: B2.a_2, modifier: Any?, composer: p_2, changed: Int) {
         val uiState = N.d_2.N(viewModel.uiState.value, N.W_2.i)
-        composer.scope.launch { viewModel.uiState.collect { uiState.value = it } }
+        // Each visit starts with no folder picked, so a pick opens home filtered by it every time.
+        viewModel.selectedTag.value = null
         composer.scope.launch { viewModel.selectedTag.drop(1).filterNotNull().collect { onOpen.k(it) } }
-        e2.g_2.g(modifier as Z.o_2?, null, null, false, null, null, null, false, CallbackAdapter(uiState, 8, viewModel), composer, 0, 0)
-        e2.g_2.d(null, null, null, false, null, null, null, false, LazyListContentLambda(viewModel.uiState.value, onOpen, onOpen), composer, 0, 0)
+        // The chips and the list composed again with each state.
+        composer.scope.launch {
+            viewModel.uiState.collect {
+                uiState.value = it
+                composer.compose {
+                    e2.g_2.g(modifier as Z.o_2?, null, null, false, null, null, null, false, CallbackAdapter(uiState, 8, viewModel), composer, 0, 0)
+                    e2.g_2.d(null, null, null, false, null, null, null, false, LazyListContentLambda(it, onOpen, onOpen), composer, 0, 0)
+                }
+            }
+        }
     }
 
     /** A note with a reminder: its card; tapping opens it (onOpen), removing cancels the reminder (onCancel), each with the note's id. */

@@ -5,9 +5,14 @@ import app.screens.TagChip
 import app.ui.notes.LazyListContentLambda
 
 object HomeComposables {
-    /** The home folder chips: "All Notes", then each folder with its note count; a tap hands the folder (or null) to onSelect. */
+    /**
+     * The home folder chips: the folders button (onShowFolders), "All Notes", then each folder with
+     * its note count; a tap hands the folder (or null) to onSelect.
+     */
     @JvmStatic
     fun FolderChipRow(selected: String?, folders: List<*>, onSelect: B2.c_2, onShowFolders: B2.a_2?, modifier: Any?, composer: p_2, changed: Int) {
+        if (onShowFolders != null) K.N1_2.g(onShowFolders, null, true, null, null,
+            V.a_2(0, { c: Any?, _: Any? -> K.I1_2.a(a.a_2.B(), "Folders", null, 0L, c, 0, 4) }, false), composer, 0, 0)
         e2.g_2.g(modifier as Z.o_2?, null, null, false, u.i_2(8f), null, null, false, LazyListContentLambda(folders, selected, onSelect), composer, 0, 0)
     }
 

@@ -70,8 +70,23 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
             }
         }
     }
-    // SnackbarHost: a snackbar ends after its duration (Short) unless its action is taken first.
-    scope.launch { snapshotFlow { snackbarHostState.currentSnackbarData }.collectLatest { it?.let { delay(4000); it.dismiss() } } }
+    // SnackbarHost: the current snackbar, its message and its action; it ends after its duration
+    // (Short) unless its action is taken first.
+    scope.launch {
+        snapshotFlow { snackbarHostState.currentSnackbarData }.collectLatest { data ->
+            if (data == null) return@collectLatest
+            composer.compose {
+                K.f4.b(data.visuals.message, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
+                data.visuals.actionLabel?.let { action ->
+                    K.N1_2.k(B2.a_2 { data.performAction() }, null, true, null, null, null, null, null, null, V.a_2(0, { _: Any?, c: Any?, _: Any? ->
+                        K.f4.b(action, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534)
+                    }, false), composer, 0, 0)
+                }
+            }
+            delay(4000)
+            data.dismiss()
+        }
+    }
 
     stateContent()
     K.N1_2.g(B2.a_2 { navController.navigate("search") }, null, true, null, null,

@@ -22,9 +22,12 @@ import w1.D_2
 fun SearchScreen(viewModel: SearchViewModel, activity: MainActivity, navController: D_2, composer: p_2, changed: Int) {
     val palette = composer.k(Theme.LocalPalette) as app.theme.AppPalette
     val state = d_2.N(viewModel.state.value, W_2.i)
-    composer.scope.launch { viewModel.state.collect { state.value = it } }
     val picker = d.h_2(activity.activityResultRegistry, ActivityResultContracts.PickVisualMedia()) { viewModel.onImagePicked(it as android.net.Uri?) }
-    val search = state.value as SearchState
+    // The screen composed again with each search state.
+    composer.scope.launch { viewModel.state.collect { state.value = it; composer.compose { content(viewModel, navController, palette, state.value as SearchState, picker, composer) } } }
+}
+
+private fun content(viewModel: SearchViewModel, navController: D_2, palette: app.theme.AppPalette, search: SearchState, picker: d.h_2, composer: p_2) {
 
     K.N1_2.g(B2.a_2 { navController.popBackStack() }, null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 18), composer), composer, 0, 0)
     K.D2_2.b(search.query, B2.c_2 { viewModel.setQuery(it as String) }, null, false, false, null, null,

@@ -15,6 +15,7 @@ import settings.FontSizeHandler
 import settings.SettingsScreen
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.MainActivity
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import theme.Theme
 import w1.D_2
@@ -31,7 +32,12 @@ fun StartupContent(application: IxteRenApplication, activity: MainActivity) {
         ImagePrefetchTask(application).run()
     }
     val navController = D_2()
-    val routes = V.a_2(0, { c: Any?, _: Any? -> Route(application, activity, navController, c as p_2) }, true)
+    // Each route composes in a scope of its own, which ends when the route is left or composed again.
+    var screen: p_2? = null
+    val routes = V.a_2(0, { c: Any?, _: Any? ->
+        screen?.scope?.cancel()
+        screen = (c as p_2).child().apply { composed.clear(); compose { Route(application, activity, navController, this) } }
+    }, true)
     val settings = ViewModelProvider(activity, FontSizeHandler.Factory(application))[FontSizeHandler::class.java]
     navController.onChange = { composer.compose { Theme.AppTheme(settings, routes, composer) } }
     navController.navigate("home")

@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModelProvider
@@ -14,13 +13,20 @@ import app.ui.notes.DeleteActionCallback
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.data.model.TimelineSectionType
+import com.ixteren.app.MainActivity
+import com.ixteren.app.composedOn
+import com.ixteren.app.homeOf
 import com.ixteren.app.runMainUntil
+import com.ixteren.app.use
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,35 +71,30 @@ class HomeTest {
         assertTrue(state { it.activePersonFilter == "Nothing" }.timelineGroups.isEmpty())
     }
 
-    private fun swipeAway(note: Note) {
-        val removed = mutable(false)
-        assertEquals(true, CallbackAdapter(ActionLambda(vm, note, app, 2), 3, removed).invoke(material.SwipeDirection.EndToStart))
-        assertEquals(true, removed.value)
-    }
-
+    /** On the started app, after home, search and home again three times: one swipe shows one snackbar, whose UNDO brings the note back; otherwise its images go. */
     @Test
     fun aSwipedNoteIsDeletedWithUndoThatBringsItBackAndOtherwiseItsImagesGo() {
         val image = File(app.imageCache.value.directory(), "p.png").apply { writeText("x") }
-        val note = Note(id = "n", title = "n", body = "", imagePaths = listOf(image.absolutePath))
-        store(note)
-        state { it.timelineGroups.isNotEmpty() }
-        val snackbar = SnackbarHostState()
-        val uiState = mutable(null) as State<HomeUiState>
-        swipeAway(note)
-        (uiState as MutableState<Any?>).value = state { it.recentlyDeletedNote != null && it.timelineGroups.isEmpty() }
-        val task = vm.viewModelScope.launch { DeleteNoteTask(snackbar, vm, uiState).run() }
-        val shown = runMainUntil { snackbar.currentSnackbarData }
-        assertEquals("Note deleted" to "UNDO", shown.visuals.message to shown.visuals.actionLabel)
-        shown.performAction()
-        assertEquals(listOf("n"), state { it.timelineGroups.isNotEmpty() && it.recentlyDeletedNote == null }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
-        assertTrue(image.exists() && task.isCompleted)
+        store(Note(id = "n", title = "Swiped", body = "", imagePaths = listOf(image.absolutePath)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = homeOf(activity).first
+        repeat(3) {
+            use(activity, "Search notes")
+            use(activity, "Back")
+        }
+        use(activity, "Swiped", K.Y3.EndToStart)
+        runMainUntil { composedOn(activity).lastOrNull { it.handler != null && "UNDO" in it.texts } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, composedOn(activity).count { it.texts == listOf("Note deleted") })
+        use(activity, "UNDO")
+        runMainUntil { (home.uiState.value as HomeUiState).takeIf { it.timelineGroups.isNotEmpty() && it.recentlyDeletedNote == null } }
+        assertTrue(image.exists())
 
-        swipeAway(note)
-        uiState.value = state { it.recentlyDeletedNote != null }
-        vm.viewModelScope.launch { DeleteNoteTask(snackbar, vm, uiState).run() }
-        runMainUntil { snackbar.currentSnackbarData }.dismiss()
+        use(activity, "Swiped", K.Y3.EndToStart)
+        runMainUntil { (home.uiState.value as HomeUiState).recentlyDeletedNote }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         runMainUntil { (!image.exists()).takeIf { it } }
-        state { it.recentlyDeletedNote == null && it.timelineGroups.isEmpty() }
+        assertNull((home.uiState.value as HomeUiState).recentlyDeletedNote)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.notes.ui
 
 /**
- * The editor's state (also read as PlaceLocationCallback in the first commit's Java). Java reads
+ * The editor's state. Java reads
  * fields under other names (content, tags, attachments, reminderTime/lastUpdated, latitude/
  * primaryLabel, secondaryLabel, isPinned) and copies through the static copy with a keep-mask.
  * showTagDialog is written by setLoading, showLocationSheet by setRefreshing.

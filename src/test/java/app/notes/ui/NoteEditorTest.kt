@@ -5,24 +5,22 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.background.GeocodeResult
 import app.background.NoteAlarmScheduler
 import app.data.model.Folder
 import app.reminder.CallbackAdapter
-import app.ui.notes.DebouncedSearchLoader
 import app.ui.notes.LocationOrTimeAction
-import app.ui.notes.PlacesListLambda
-import app.ui.notes.SaveLocationAction
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.MainActivity
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.reminder.ProximityAlerts
+import com.ixteren.app.composedOn
 import com.ixteren.app.runMainUntil
+import com.ixteren.app.use
+import android.os.Looper
+import java.time.Duration
 import geocoder.LocalGeocoder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -34,9 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -71,19 +69,64 @@ class NoteEditorTest {
 
     private fun loaded(id: String) = editor(id).also { vm -> runMainUntil<String> { ui(vm).title.ifEmpty { null } } }
 
-    /** The editor screen of a loaded note, with its folder dialog and location sheet open, composes in the started app. */
+    /**
+     * On the started app, a new note through the editor's controls only: typing with its counts, a
+     * folder added and removed from its chip and another added, a past then a future reminder, a
+     * place searched, picked and saved with the background-location dialog, then saved.
+     */
     @Test
-    fun editorScreenComposesInTheStartedApp() {
+    fun theEditorsControlsWriteTheNote() = LocalGeocoder().use { geocoder ->
+        System.setProperty("ixteren.geocoder.url", geocoder.url)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        runBlocking { app.repository.update(Note("t", "t", "", personTags = listOf("Work", "Home"))) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runBlocking { app.repository.update(Note("n3", "Trip", "bags", true, listOf("Work"), listOf("/a.jpg"), reminderAt = 1L, locationLatitude = 1.0, locationLongitude = 2.0)) }
-        val vm = loaded("n3").apply { setLoading(true); setRefreshing(true) }
-        suggestions(vm)
-        val composer = N.ComposerImpl(activity.lifecycleScope)
-        composer.compose {
-            theme.Theme.AppTheme(prefs.ThemeMode.SYSTEM, prefs.ThemeColor.BLUE, V.a_2(0, { _: Any?, _: Any? ->
-                composer.provide(common.EditorScreens.LocalContext, activity) { common.EditorScreens.NoteEditorScreen(vm, {}, Z.l_2.a, composer, 0) }
-            }, true), composer, 0)
-        }
+        fun shown(text: String) = runMainUntil { composedOn(activity).lastOrNull { text in it.texts } }
+        fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+        use(activity, "Create note")
+        use(activity, "Note title", "Groceries")
+        use(activity, "Start typing", "milk and  eggs")
+        shown("3 words · 14 characters")
+
+        use(activity, "Add to folder")
+        use(activity, "Work")
+        use(activity, "Remove")
+        use(activity, "Add to folder")
+        use(activity, "Home")
+
+        val day = 86_400_000L
+        val midnight = System.currentTimeMillis() / day * day
+        use(activity, "Remind me")
+        use(activity, "Date", midnight - day)
+        use(activity, "OK")
+        use(activity, "Time", 10 to 0)
+        use(activity, "Set Reminder")
+        assertEquals("Please choose a future date & time", ShadowToast.getTextOfLatestToast())
+        use(activity, "Remind me")
+        use(activity, "Date", midnight + 2 * day)
+        use(activity, "OK")
+        use(activity, "Time", 10 to 30)
+        use(activity, "Set Reminder")
+
+        use(activity, "Remind by location")
+        use(activity, "Search place", "m")
+        idle(1)
+        assertTrue(composedOn(activity).none { "Fresh Market" in it.texts })
+        use(activity, "Search place", "market street")
+        idle(1)
+        shown("City Library")
+        use(activity, "Fresh Market")
+        use(activity, "Save Location")
+        shown("Background Location")
+        use(activity, "Save Note")
+
+        val note = runMainUntil { runBlocking { app.database().noteDao().getAllNotesSync() }.firstOrNull { it.title == "Groceries" } }
+        assertEquals(listOf("milk and  eggs", listOf("Home"), "Fresh Market", 150f), listOf(note.body, note.personTags, note.locationName, note.locationRadius))
+        val reminder = java.util.Calendar.getInstance().apply { timeInMillis = note.reminderAt!! }
+        assertEquals(listOf(10, 30), listOf(reminder.get(java.util.Calendar.HOUR_OF_DAY), reminder.get(java.util.Calendar.MINUTE)))
+        assertTrue(note.reminderAt!! > System.currentTimeMillis())
+        assertEquals(listOf(note.reminderAt), runMainUntil { alarms.scheduledAlarms.ifEmpty { null } }.map { it.triggerAtTime })
+        assertEquals(listOf(listOf(52.517, 13.3925, 150f)), alerts().values.toList())
     }
 
     @Test
@@ -110,69 +153,30 @@ class NoteEditorTest {
     }
 
     @Test
-    fun pinTogglesAndAFolderTagFromTheSuggestionsIsAddedOnceAndRemoved() {
+    fun pinTogglesAndATypedFolderIsAddedOnceWhateverItsCase() {
         runBlocking { app.repository.update(Note("t", "t", "", personTags = listOf("Work", "Home"))); app.repository.update(Note("u", "u", "", personTags = listOf("Work"))) }
         val vm = editor(null)
         NotesViewModelActions(vm, 2).invoke()
         assertTrue(ui(vm).pinned)
         NotesViewModelActions(vm, 2).invoke()
         assertFalse(ui(vm).pinned)
-        val input = state("")
-        ClearSearchAction(0, input, vm).invoke()
-        assertTrue(ui(vm).showTagDialog)
         assertEquals(listOf("Work", "Home"), suggestions(vm))
-        input.value = " @Work "
-        ClearSearchAction(1, input, vm).invoke()
+        ClearSearchAction(1, state(" @Work "), vm).invoke()
         TagChipAction(vm, "work", 1).b()
         assertEquals(listOf("Work"), ui(vm).personTags)
-        assertFalse(ui(vm).showTagDialog)
-        TagChipAction(vm, "Work", 0).b()
-        assertEquals(emptyList<String>(), ui(vm).personTags)
     }
 
     @Test
-    fun pastReminderIsRefusedFutureOneArmedAndClearingCancelsIt() {
+    fun clearingAStoredReminderCancelsItsAlarm() {
         val vm = editor(null)
         NoteFieldUpdater(vm, 0).invoke("Call")
-        val day = 86_400_000L
-        val open = state(true)
-        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() - 2 * day), K.K4(10, 0), open).b()
-        assertEquals("Please choose a future date & time", ShadowToast.getTextOfLatestToast())
-        assertNull(ui(vm).reminderAt)
-        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() + 2 * day), K.K4(10, 0), open).b()
-        assertFalse(open.value as Boolean)
+        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() + 2 * 86_400_000L), K.K4(10, 0), state(true)).b()
         save(vm)
         assertEquals(ui(vm).reminderAt, row(ui(vm).id)!!.reminderAt)
         assertEquals(1, alarms.scheduledAlarms.size)
         NotesViewModelActions(vm, 4).invoke()
         save(vm)
         assertTrue(alarms.scheduledAlarms.isEmpty())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun placeSearchListsMatchesAndTheChosenPlaceIsSavedWithItsAlert() = LocalGeocoder().use { geocoder ->
-        System.setProperty("ixteren.geocoder.url", geocoder.url)
-        val query = state("m")
-        val loading = state(false)
-        val results = state(emptyList<GeocodeResult>())
-        val search = DebouncedSearchLoader(query as MutableState<String>, loading as MutableState<Boolean>, results as MutableState<List<GeocodeResult>>)
-        runBlocking { search.execute() }
-        assertTrue((results.value as List<*>).isEmpty())
-        query.value = "market street"
-        runBlocking { search.execute() }
-        val found = results.value as List<GeocodeResult>
-        assertEquals(listOf("City Library", "Fresh Market"), found.map { it.name })
-
-        val vm = editor(null)
-        val (lat, lon, name) = listOf(state(null), state(null), state(""))
-        PlacesListLambda(results, lat, lon, name, query, theme.Theme.palette(false, prefs.ThemeColor.BLUE))
-            .choose(found[1]).invoke()
-        val onSave = LocationSaveCallback(vm, app, state(false))
-        SaveLocationAction(app, B2.g_2 { a, b, c, d -> onSave.invoke(a, b, c, d) }, B2.a_2 { Unit }, lat, lon, name).b()
-        assertEquals(listOf(52.517, 13.3925, 150f, "Fresh Market"), ui(vm).let { listOf(it.locationLatitude, it.locationLongitude, it.locationRadius, it.locationName) })
-        save(vm)
-        assertEquals(listOf(listOf(52.517, 13.3925, 150f)), alerts().values.toList())
     }
 
     @Test

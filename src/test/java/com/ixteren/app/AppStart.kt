@@ -32,6 +32,16 @@ fun homeOf(activity: MainActivity): Pair<HomeViewModel, HomeUiState> {
     return viewModel to runMainUntil { (viewModel.uiState.value as HomeUiState).takeIf { !it.isLoading && it.timelineGroups.isNotEmpty() } }
 }
 
+/** The controls and texts a started MainActivity's screen has composed, newest last. */
+fun composedOn(activity: MainActivity) = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as y0.g0_2).composer!!.composed
+
+/** Uses the newest composed control with a text starting with label: a tap, or input handed to it (typing, a pick, a swipe). */
+@Suppress("UNCHECKED_CAST")
+fun use(activity: MainActivity, label: String, input: Any? = null): Any? {
+    val control = runMainUntil { composedOn(activity).lastOrNull { it.handler != null && it.texts.any { text -> text.startsWith(label) } } }
+    return if (input == null) (control.handler as Function0<Any?>)() else (control.handler as Function1<Any?, Any?>)(input)
+}
+
 /** A picture of soft waves (a test image); a little more light gives a near-identical picture. */
 fun wavesPicture(dir: java.io.File, name: String, light: Int, vertical: Boolean = false): java.io.File {
     val bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
