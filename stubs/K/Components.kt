@@ -2,14 +2,19 @@
 // CircularProgressIndicator K2_2, Slider s3, DatePicker f1_2, divider, drag handle) draw nothing;
 // slot composables (Buttons and Card in N1_2, Surface T3, OutlinedTextField D2_2) run their content
 // lambdas with the receiver the content expects; the defaults functions return readable values.
-// Buttons (when enabled), the text field and the slider are kept as composed controls with their handlers, texts
-// and icon descriptions as composed texts (N.p_2.composed).
+// Buttons (when enabled; a defaulted enabled, bit 4 of the defaults mask, is true), clickable cards and surfaces, the
+// text field and the slider are kept as composed controls with their handlers, texts and icon descriptions as
+// composed texts (N.p_2.composed).
 package K
 
 import N.Slots
 
 /** A control composed with its handler (onClick, onValueChange), its content labelling it. */
 private fun control(composer: Any?, handler: Any?, content: () -> Unit) = (composer as N.p_2).control(handler, content)
+
+/** A card or surface: a control with onClick when its modifier is clickable, else its content alone. */
+private fun clickable(modifier: Any?, composer: Any?, content: () -> Unit) =
+    if (modifier is androidx.compose.foundation.Clickable) control(composer, modifier.onClick, content) else content()
 
 /** ButtonColors; a = copy, where the unspecified colour (16) keeps the current one. */
 class u_2(@JvmField val containerColor: Long, @JvmField val contentColor: Long,
@@ -31,12 +36,12 @@ object N1_2 {
     /** Button: content is RowScope content. */
     @JvmStatic
     fun b(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, u.g0_2.a, composer) }
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled || defaults and 4 != 0 }) { Slots.run(content, u.g0_2.a, composer) }
 
     /** TextButton. */
     @JvmStatic
     fun k(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, u.g0_2.a, composer) }
+          interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled || defaults and 4 != 0 }) { Slots.run(content, u.g0_2.a, composer) }
 
     /** OutlinedButton. */
     @JvmStatic
@@ -51,12 +56,12 @@ object N1_2 {
     /** IconButton: content takes no receiver. */
     @JvmStatic
     fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
-          changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled }) { Slots.run(content, composer) }
+          changed: Int, defaults: Int) = control(composer, onClick.takeIf { enabled || defaults and 4 != 0 }) { Slots.run(content, composer) }
 
     /** Card: content is ColumnScope content. */
     @JvmStatic
     fun c(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
-          defaults: Int) = Slots.run(content, u.u_2(), composer)
+          defaults: Int) = clickable(modifier, composer) { Slots.run(content, u.u_2(), composer) }
 
     /** HorizontalDivider. */
     @JvmStatic fun f(modifier: Any?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {}
@@ -72,7 +77,7 @@ object T3 {
     /** Surface: content takes no receiver. */
     @JvmStatic
     fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
-          content: Any?, composer: Any?, changed: Int, defaults: Int) = Slots.run(content, composer)
+          content: Any?, composer: Any?, changed: Int, defaults: Int) = clickable(modifier, composer) { Slots.run(content, composer) }
 }
 
 object f4 {

@@ -3,7 +3,8 @@
 // the content; nothing is remembered (rememberedValue is always the Empty sentinel), nothing is
 // skipped, composition locals are provided and read for real, and effects run in the scope of the
 // host (the activity), or of the route on top (child). What a pass composes is kept as a list of
-// controls and texts (composed), as a user would find and touch them.
+// controls and texts (composed), as a user would find and touch them; a part composed again (the
+// same compose call) replaces what it composed before.
 package N
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,9 @@ open class p_2(@JvmField val scope: CoroutineScope, parent: p_2? = null) {
 
     /** The controls and texts composed so far, newest last. */
     @JvmField val composed: MutableList<Control> = parent?.composed ?: ArrayList()
-    private var open: Control? = null
+    private val open = ArrayList<Control>()
+    private val passes = HashMap<Any, MutableList<Control>>()
+    private var pass: MutableList<Control>? = null
 
     fun B() = false
     fun getSkipping() = false
@@ -58,33 +61,36 @@ open class p_2(@JvmField val scope: CoroutineScope, parent: p_2? = null) {
 
     /** A control that hands handler on to the user; the texts composed in content label it. */
     fun control(handler: Any?, content: () -> Unit) {
-        val outer = open
-        open = Control(handler).also { composed.add(it) }
+        open.add(Control(handler).also { composed.add(it); pass?.add(it) })
         try {
             content()
         } finally {
-            open = outer
+            open.removeAt(open.size - 1)
         }
     }
 
-    /** A text shown (a Text, or an icon's description); it labels the control it is composed in. */
+    /** A text shown (a Text, or an icon's description); it labels each control it is composed in. */
     fun text(text: String?) {
         if (text == null) return
-        composed.add(Control(null).apply { texts.add(text) })
-        open?.texts?.add(text)
+        composed.add(Control(null).apply { texts.add(text); pass?.add(this) })
+        open.forEach { it.texts.add(text) }
     }
 
     /** A composer for a part composed on its own (a route): the locals in force now, and a scope of its own under this one. */
     fun child(): p_2 = ComposerImpl(CoroutineScope(scope.coroutineContext + Job(scope.coroutineContext[Job])), this)
 
-    /** One composition pass of content; composables written without a composer parameter find it here. */
+    /** One composition pass of content, in place of the last pass of the same call; composables written without a composer parameter find it here. */
     fun compose(content: () -> Unit) {
         val outer = active.get()
+        val outerPass = pass
+        passes.remove(content.javaClass)?.let { old -> composed.removeAll { it in old } }
         active.set(this)
+        pass = ArrayList<Control>().also { passes[content.javaClass] = it }
         try {
             content()
         } finally {
             active.set(outer)
+            pass = outerPass
         }
     }
 

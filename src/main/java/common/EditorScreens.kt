@@ -57,7 +57,7 @@ object EditorScreens {
      * Title and body, folder chips, reminder and location chips, photos, pin, save and back, the
      * bottom bar (folder, time reminder, location reminder, camera, picker), the folder dialog
      * (state bit 9), the date then time pickers, the location sheet (state bit 16) and the
-     * background-location dialog.
+     * background-location dialog, each dialog with its closing button (MapSheetSlots), and the opened photo.
      */
     @JvmStatic
     fun NoteEditorScreen(viewModel: NotesViewModel, onBack: Function0<*>, modifier: Z.o_2?, composer: p_2, changed: Int) {
@@ -81,6 +81,7 @@ object EditorScreens {
         val isSearching = state(false)
         val suggestions = state(emptyList<Any>())
         val place = listOf(state(null), state(null), state(""))
+        val isLocating = state(false)
         var sheetShown = false
 
         val camera = launcher(activity, "camera", ActivityResultContracts.TakePicture(), CallbackAdapter(viewModel, 5, cameraUri))
@@ -121,6 +122,11 @@ object EditorScreens {
             flowRow(ComposeContentLambda(palette, uiState, viewModel, 3), composer)
             e2.g_2.g(null, null, null, false, u.i_2(8f), null, null, false,
                 NoteListContent(uiState, openedImage, viewModel, palette, AppShapes), composer, 24576, 239)
+            // the tapped photo, opened, with its close button
+            (openedImage.value as String?)?.let { path ->
+                label(java.io.File(path).name, palette, composer)
+                iconButton({ openedImage.value = null }, NoteScreenComposables(palette, 10), composer)
+            }
 
             // bottom bar
             val dimens = AppDimens
@@ -142,12 +148,14 @@ object EditorScreens {
             // time reminder: a date, then a time
             if (showDatePicker.value == true) {
                 ContentLambda(datePickerState, 1, palette).h(columnScope, composer, 0)
+                MapSheetSlots(showDatePicker, palette, 2).i(composer, 0)
                 button(LocationPermissionAction(datePickerState, selectedDate, showDatePicker, showTimePicker),
                     V.a_2(4, { _: Any?, c: Any?, _: Any? -> label("OK", palette, c as p_2) }, false), composer)
             }
             if (showTimePicker.value == true) {
                 NoteScreenComposables(palette, 15).i(composer, 0)
                 K.TimePicker.a(timePickerState, composer)
+                MapSheetSlots(showTimePicker, palette, 4).i(composer, 0)
                 button(LocationOrTimeAction(activity, viewModel, selectedDate, timePickerState, showTimePicker), ThemeLambdas.reminderButtonLabel, composer)
             }
 
@@ -156,7 +164,7 @@ object EditorScreens {
                 if (!sheetShown) listOf(note.locationLatitude, note.locationLongitude, note.locationName ?: "").forEachIndexed { i, v -> place[i].value = v }
                 val dismiss = click(NotesViewModelActions(viewModel, 0))
                 NoteScreenComposables(palette, 0).i(composer, 0)
-                MapSearchSheet(palette, activity, dismiss, query, isSearching, suggestions, place[0], place[1], place[2], state(false), state(null), null, dismiss,
+                MapSearchSheet(palette, activity, dismiss, query, isSearching, suggestions, place[0], place[1], place[2], isLocating, state(null), null, dismiss,
                     LocationSaveCallback(viewModel, activity, showBackgroundDialog).let { save -> B2.g_2 { a, b, c, d -> save.invoke(a, b, c, d) } },
                 ).h(columnScope, composer, 0)
             }
@@ -166,6 +174,7 @@ object EditorScreens {
             if (showBackgroundDialog.value == true) {
                 NoteScreenComposables(palette, 16).i(composer, 0)
                 NoteScreenComposables(palette, 17).i(composer, 0)
+                MapSheetSlots(showBackgroundDialog, palette, 3).i(composer, 0)
                 button(ActionDispatcher(backgroundPermission, 1, showBackgroundDialog), ComposableSingletons.lambda4, composer)
             }
         }
@@ -173,7 +182,7 @@ object EditorScreens {
         // the screen composes again whenever a state it reads changes
         composer.scope.launch {
             snapshotFlow { listOf(uiState.value, existingTags.value, tagInput.value, showDatePicker.value, showTimePicker.value, showBackgroundDialog.value,
-                openedImage.value, query.value, isSearching.value, suggestions.value) + place.map { it.value } }
+                openedImage.value, query.value, isSearching.value, suggestions.value, isLocating.value) + place.map { it.value } }
                 .collect { composer.compose { content() } }
         }
     }

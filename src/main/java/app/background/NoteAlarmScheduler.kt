@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import N.p_2
+import app.components.HomeComposables
 import app.reminder.CallbackAdapter
 import app.tags.TagsViewModel
 import app.ui.notes.LazyListContentLambda
+import app.ui.notes.NoteScreenComposables
 import items.ItemState
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
@@ -37,12 +39,14 @@ object NoteAlarmScheduler {
     fun cancelForNote(context: Context, noteId: String) = cancel(context, noteId)
 
     /**
-     * The folders screen: a row of folder chips that pick a folder, and the list of folders; a
-     * picked or tapped folder is handed to onOpen (showAll lists every note again).
+     * The folders screen: back (onBack), "All Notes" (showAll lists every note again), a row of
+     * folder chips that pick a folder, and the list of folders; a picked or tapped folder is
+     * handed to onOpen.
      */
     @JvmStatic
     fun TagsScreen(viewModel: TagsViewModel, onBack: B2.a_2, onOpen: B2.c_2, showAll: B2.a_2, modifier: Any?, composer: p_2, changed: Int) {
         val uiState = N.d_2.N(viewModel.uiState.value, N.W_2.i)
+        val palette = composer.k(theme.Theme.LocalPalette) as l2.AppPalette
         // Each visit starts with no folder picked, so a pick opens home filtered by it every time.
         viewModel.selectedTag.value = null
         composer.scope.launch { viewModel.selectedTag.drop(1).filterNotNull().collect { onOpen.k(it) } }
@@ -51,6 +55,8 @@ object NoteAlarmScheduler {
             viewModel.uiState.collect {
                 uiState.value = it
                 composer.compose {
+                    K.N1_2.g(onBack, null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 18), composer), composer, 0, 0)
+                    HomeComposables.FolderChip("All Notes", null, false, showAll, composer, 0, 0)
                     e2.g_2.g(modifier as Z.o_2?, null, null, false, null, null, null, false, CallbackAdapter(uiState, 8, viewModel), composer, 0, 0)
                     e2.g_2.d(null, null, null, false, null, null, null, false, LazyListContentLambda(it, onOpen, onOpen), composer, 0, 0)
                 }

@@ -43,8 +43,8 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     val snackbarHostState = SnackbarHostState()
     val scope = composer.scope
     val content = HomeContent(AppDimens, listState, uiState, viewModel, activity, palette, highlighted, selected)
-    // The parts that read the home state: the folder chips and the timeline.
-    fun stateContent() {
+    // The parts that read the home state: the folder chips and the timeline, composed again with it.
+    fun stateContent() = composer.compose {
         val state = uiState.value as HomeUiState
         HomeComposables.FolderChipRow(state.activePersonFilter, state.folders, B2.c_2 { viewModel.personFilter.value = it },
             B2.a_2 { navController.navigate("tags") }, null, composer, 0)
@@ -57,7 +57,7 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
         var deleteTask: Job? = null
         combine(viewModel.uiState, snapshotFlow { activity.highlightedNoteId.value }) { state, id -> state to id }.collect { (state, id) ->
             uiState.value = state
-            composer.compose { stateContent() }
+            stateContent()
             val note = (state as HomeUiState).recentlyDeletedNote
             if (note != held) {
                 held = note
@@ -74,8 +74,8 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     // (Short) unless its action is taken first.
     scope.launch {
         snapshotFlow { snackbarHostState.currentSnackbarData }.collectLatest { data ->
-            if (data == null) return@collectLatest
             composer.compose {
+                if (data == null) return@compose
                 K.f4.b(data.visuals.message, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
                 data.visuals.actionLabel?.let { action ->
                     K.N1_2.k(B2.a_2 { data.performAction() }, null, true, null, null, null, null, null, null, V.a_2(0, { _: Any?, c: Any?, _: Any? ->
@@ -83,6 +83,7 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
                     }, false), composer, 0, 0)
                 }
             }
+            if (data == null) return@collectLatest
             delay(4000)
             data.dismiss()
         }
@@ -100,8 +101,8 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     // The preview sheet of the tapped note: Edit opens the editor with its id, a tag filters home.
     scope.launch {
         snapshotFlow { selected.value }.collect { note ->
-            if (note != null) composer.compose {
-                NoteDetailSheet(note as Note, palette, B2.Function0 { selected.value = null },
+            composer.compose {
+                if (note != null) NoteDetailSheet(note as Note, palette, B2.Function0 { selected.value = null },
                     B2.Function1 { CallbackAdapter(actions.StringAction { navController.navigate(editorRoute(it as String, null)) }, 6, selected).k(it) },
                     B2.Function1 { CallbackAdapter(viewModel, 7, selected).k(it) }).invoke(u.u_2(), composer, 0)
             }

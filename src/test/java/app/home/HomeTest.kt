@@ -71,13 +71,25 @@ class HomeTest {
         assertTrue(state { it.activePersonFilter == "Nothing" }.timelineGroups.isEmpty())
     }
 
-    /** On the started app, after home, search and home again three times: one swipe shows one snackbar, whose UNDO brings the note back; otherwise its images go. */
+    /**
+     * On the started app: a tapped card opens its preview sheet, which closes, and whose Edit opens the
+     * note in the editor; after home, search and home again three times, one swipe shows one snackbar,
+     * whose UNDO brings the note back; otherwise its images go.
+     */
     @Test
     fun aSwipedNoteIsDeletedWithUndoThatBringsItBackAndOtherwiseItsImagesGo() {
         val image = File(app.imageCache.value.directory(), "p.png").apply { writeText("x") }
         store(Note(id = "n", title = "Swiped", body = "", imagePaths = listOf(image.absolutePath)))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = homeOf(activity).first
+        use(activity, "Swiped")
+        use(activity, "Close preview")
+        runMainUntil { composedOn(activity).none { "Close preview" in it.texts }.takeIf { it } }
+        use(activity, "Swiped")
+        use(activity, "Edit")
+        // the editor's title field, holding the note's title
+        runMainUntil { composedOn(activity).lastOrNull { it.handler is Function1<*, *> && it.texts.firstOrNull() == "Swiped" } }
+        use(activity, "Back")
         repeat(3) {
             use(activity, "Search notes")
             use(activity, "Back")

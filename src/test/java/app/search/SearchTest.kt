@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import android.os.Looper
 import com.ixteren.app.MainActivity
+import com.ixteren.app.composedOn
 import com.ixteren.app.use
 import java.io.File
 import java.time.Duration
@@ -53,6 +54,9 @@ class SearchTest {
         use(activity, "Folder name")
         runMainUntil { (search.state.value.mode == InputMode.BY_FOLDER).takeIf { it } }
         assertEquals(listOf("c"), found("Search folder name", "Work"))
+        use(activity, "Other")
+        // the editor's title field, holding the found note's title
+        runMainUntil { composedOn(activity).lastOrNull { it.handler is Function1<*, *> && it.texts.firstOrNull() == "Other" } }
     }
 
     /** Notes saved with pictures get their hash; a picked picture finds the notes with near-identical ones, the nearest first. */

@@ -22,7 +22,7 @@ class TagsTest {
     private val app = RuntimeEnvironment.getApplication() as IxteRenApplication
 
     @Test
-    fun homesFoldersControlOpensTheFoldersScreenWhosePickFiltersHomeEveryTime() {
+    fun homesFoldersControlOpensTheFoldersScreenWhosePickFiltersHomeEveryTimeAndWhoseAllNotesAndBackLeaveItUnfiltered() {
         runBlocking {
             app.repository.update(Note(id = "a", title = "a", body = "", personTags = listOf("Work")))
             app.repository.update(Note(id = "b", title = "b", body = "", personTags = listOf("@Errands", "work")))
@@ -35,8 +35,13 @@ class TagsTest {
             (runMainUntil { composedOn(activity).firstOrNull { it.handler != null && "Errands" in it.texts } }.handler as Function0<*>)()
             val filtered = runMainUntil { (home.uiState.value as HomeUiState).takeIf { it.activePersonFilter == "Errands" } }
             assertEquals(listOf("b"), filtered.timelineGroups.flatMap { g -> g.notes.map { it.id } })
+            use(activity, "Folders")
             use(activity, "All Notes")
             assertNull(runMainUntil { (home.uiState.value as HomeUiState).takeIf { it.activePersonFilter == null } }.activePersonFilter)
         }
+        use(activity, "Folders")
+        use(activity, "Back")
+        runMainUntil { composedOn(activity).lastOrNull { "Create note" in it.texts } }
+        assertNull((home.uiState.value as HomeUiState).activePersonFilter)
     }
 }

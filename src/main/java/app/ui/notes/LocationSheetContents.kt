@@ -74,7 +74,7 @@ class ConfirmButtonLambda(
 /** Button and card contents of the sheet's dialogs, by kind. */
 class MapPreviewLambda(private val palette: app.theme.AppPalette, private val kind: Int) : B2.f_2 {
     override fun h(a: Any?, b: Any?, c: Any?): Any {
-        val text = when (kind) { 0 -> "Use Pin"; 2 -> "Cancel"; 3 -> "Later"; 5 -> "OK"; else -> "Battery-Friendly Timing" }
+        val text = when (kind) { 0 -> "Use Pin"; 2, 5 -> "Cancel"; 3 -> "Later"; else -> "Battery-Friendly Timing" }
         label(text, palette.textPrimary, b as p_2)
         return Unit
     }

@@ -240,7 +240,7 @@ public final class NoteDetailSheet implements Function3 {
             B2.a_2 editAction = (B2.a_2) rememberedAction;
             detailComposer.p(false);
             V.a_2 lambda1 = ComposableSingletons2.lambda1;
-            N1_2.e(editAction, null, false, shape, switchColorsCopy, null, null, padding, null, lambda1, detailComposer, 817889280);
+            N1_2.e(editAction, null, true, shape, switchColorsCopy, null, null, padding, null, lambda1, detailComposer, 817889280);
             // onEdit is passed directly here, not through the remembered callback.
             N1_2.g(onEditAction, androidx.compose.foundation.layout.c_2.k(base, 36), false, null, null,
                     V.f_2.b(1541937883, new NoteScreenComposables(paletteColors, 10), detailComposer), detailComposer, 196656, 28);

@@ -19,6 +19,7 @@ import com.ixteren.app.reminder.ProximityAlerts
 import com.ixteren.app.composedOn
 import com.ixteren.app.runMainUntil
 import com.ixteren.app.use
+import com.ixteren.app.wavesPicture
 import android.os.Looper
 import java.time.Duration
 import geocoder.LocalGeocoder
@@ -70,9 +71,10 @@ class NoteEditorTest {
     private fun loaded(id: String) = editor(id).also { vm -> runMainUntil<String> { ui(vm).title.ifEmpty { null } } }
 
     /**
-     * On the started app, a new note through the editor's controls only: typing with its counts, a
-     * folder added and removed from its chip and another added, a past then a future reminder, a
-     * place searched, picked and saved with the background-location dialog, then saved.
+     * On the started app, a new note through the editor's controls only: typing with its counts, pin,
+     * a folder added and removed from its chip, a blank and a typed one, dialogs closed, a past then a
+     * future reminder, a GPS fix, a place searched and picked, a photo picked, opened and removed, then
+     * saved; opened again from its card on home, its reminders are cancelled.
      */
     @Test
     fun theEditorsControlsWriteTheNote() = LocalGeocoder().use { geocoder ->
@@ -81,21 +83,34 @@ class NoteEditorTest {
         runBlocking { app.repository.update(Note("t", "t", "", personTags = listOf("Work", "Home"))) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun shown(text: String) = runMainUntil { composedOn(activity).lastOrNull { text in it.texts } }
+        fun gone(text: String) = runMainUntil { composedOn(activity).none { text in it.texts }.takeIf { it } }
         fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
         use(activity, "Create note")
         use(activity, "Note title", "Groceries")
         use(activity, "Start typing", "milk and  eggs")
         shown("3 words · 14 characters")
+        use(activity, "Pin Note")
 
         use(activity, "Add to folder")
         use(activity, "Work")
         use(activity, "Remove")
-        use(activity, "Add to folder")
-        use(activity, "Home")
+        for (typed in listOf("  ", " @Home ")) {
+            use(activity, "Add to folder")
+            use(activity, "e.g. Work", typed)
+            use(activity, "Add")
+        }
 
         val day = 86_400_000L
         val midnight = System.currentTimeMillis() / day * day
+        use(activity, "Remind me")
+        use(activity, "Cancel")
+        gone("Date")
+        use(activity, "Remind me")
+        use(activity, "Date", midnight + day)
+        use(activity, "OK")
+        use(activity, "Cancel")
+        gone("Time")
         use(activity, "Remind me")
         use(activity, "Date", midnight - day)
         use(activity, "OK")
@@ -109,6 +124,16 @@ class NoteEditorTest {
         use(activity, "Set Reminder")
 
         use(activity, "Remind by location")
+        use(activity, "Close")
+        gone("Remind by Location")
+        use(activity, "Remind by location")
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        use(activity, "Use Current GPS Location")
+        shown("Fetching GPS location...")
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.5 })
+        shown("48.10000, 11.50000")
+        gone("Fetching GPS location...")
         use(activity, "Search place", "m")
         idle(1)
         assertTrue(composedOn(activity).none { "Fresh Market" in it.texts })
@@ -118,15 +143,42 @@ class NoteEditorTest {
         use(activity, "Fresh Market")
         use(activity, "Save Location")
         shown("Background Location")
+        use(activity, "Later")
+        gone("Background Location")
+        assertNull(shadowOf(activity).lastRequestedPermission)
+
+        val picture = wavesPicture(app.cacheDir, "picked.png", 0)
+        use(activity, "Pick photo")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(picture)))
+        // the thumbnail (the control around its "Remove photo" button) opens the photo, which closes again
+        (runMainUntil { composedOn(activity).firstOrNull { it.handler != null && "Remove photo" in it.texts } }.handler as Function0<*>)()
+        val copy = app.imageCache.value.directory().listFiles()!!.single()
+        assertTrue(copy.readBytes().contentEquals(picture.readBytes()))
+        shown(copy.name)
+        use(activity, "Close preview")
+        gone(copy.name)
+        use(activity, "Remove photo")
+        runMainUntil { (!copy.exists()).takeIf { it } }
         use(activity, "Save Note")
 
         val note = runMainUntil { runBlocking { app.database().noteDao().getAllNotesSync() }.firstOrNull { it.title == "Groceries" } }
-        assertEquals(listOf("milk and  eggs", listOf("Home"), "Fresh Market", 150f), listOf(note.body, note.personTags, note.locationName, note.locationRadius))
+        assertEquals(listOf("milk and  eggs", listOf("Home"), "Fresh Market", 150f, true, emptyList<String>()),
+            listOf(note.body, note.personTags, note.locationName, note.locationRadius, note.isPinned, note.imagePaths))
         val reminder = java.util.Calendar.getInstance().apply { timeInMillis = note.reminderAt!! }
         assertEquals(listOf(10, 30), listOf(reminder.get(java.util.Calendar.HOUR_OF_DAY), reminder.get(java.util.Calendar.MINUTE)))
         assertTrue(note.reminderAt!! > System.currentTimeMillis())
         assertEquals(listOf(note.reminderAt), runMainUntil { alarms.scheduledAlarms.ifEmpty { null } }.map { it.triggerAtTime })
         assertEquals(listOf(listOf(52.517, 13.3925, 150f)), alerts().values.toList())
+
+        use(activity, "Groceries")
+        use(activity, "Edit")
+        use(activity, "Cancel reminder")
+        use(activity, "Cancel location reminder")
+        use(activity, "Save Note")
+        val cleared = runMainUntil { row(note.id)?.takeIf { it.reminderAt == null && it.locationLatitude == null } }
+        assertEquals("Groceries", cleared.title)
+        runMainUntil { (alarms.scheduledAlarms.isEmpty() && alerts().isEmpty()).takeIf { it } }
+        Unit
     }
 
     @Test
@@ -150,56 +202,6 @@ class NoteEditorTest {
         NoteFieldUpdater(vm, 0).invoke("Trip!")
         save(vm)
         assertEquals("Trip!" to 1000L, row("n1")!!.let { it.title to it.createdAt })
-    }
-
-    @Test
-    fun pinTogglesAndATypedFolderIsAddedOnceWhateverItsCase() {
-        runBlocking { app.repository.update(Note("t", "t", "", personTags = listOf("Work", "Home"))); app.repository.update(Note("u", "u", "", personTags = listOf("Work"))) }
-        val vm = editor(null)
-        NotesViewModelActions(vm, 2).invoke()
-        assertTrue(ui(vm).pinned)
-        NotesViewModelActions(vm, 2).invoke()
-        assertFalse(ui(vm).pinned)
-        assertEquals(listOf("Work", "Home"), suggestions(vm))
-        ClearSearchAction(1, state(" @Work "), vm).invoke()
-        TagChipAction(vm, "work", 1).b()
-        assertEquals(listOf("Work"), ui(vm).personTags)
-    }
-
-    @Test
-    fun clearingAStoredReminderCancelsItsAlarm() {
-        val vm = editor(null)
-        NoteFieldUpdater(vm, 0).invoke("Call")
-        LocationOrTimeAction(app, vm, state(System.currentTimeMillis() + 2 * 86_400_000L), K.K4(10, 0), state(true)).b()
-        save(vm)
-        assertEquals(ui(vm).reminderAt, row(ui(vm).id)!!.reminderAt)
-        assertEquals(1, alarms.scheduledAlarms.size)
-        NotesViewModelActions(vm, 4).invoke()
-        save(vm)
-        assertTrue(alarms.scheduledAlarms.isEmpty())
-    }
-
-    @Test
-    fun gpsFixFillsTheCoordinates() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val (lat, lon) = listOf(state(null), state(null))
-        LocationOrTimeAction(app, state(false), lat, lon, state("")).b()
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.5 })
-        assertEquals(listOf(48.1, 11.5), runMainUntil { lat.value?.let { listOf(it, lon.value) } })
-    }
-
-    @Test
-    fun attachedPictureIsCopiedAndItsRemovalDeletesTheFile() {
-        val vm = editor(null)
-        val picture = File(app.cacheDir, "camera_img_1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        CallbackAdapter(vm, 5, state(Uri.fromFile(picture))).invoke(true)
-        val path = runMainUntil { ui(vm).imagePaths.firstOrNull() }
-        assertTrue(File(path).readBytes().contentEquals(byteArrayOf(1, 2, 3)) && path.startsWith(app.imageCache.value.directory().path))
-        vm.viewModelScope.launch { ImagePathRemover(vm, path, null).invoke(this) }
-        runMainUntil { ui(vm).imagePaths.isEmpty().takeIf { it } }
-        assertFalse(File(path).exists())
     }
 
     @Test

@@ -35,10 +35,10 @@ fun homeOf(activity: MainActivity): Pair<HomeViewModel, HomeUiState> {
 /** The controls and texts a started MainActivity's screen has composed, newest last. */
 fun composedOn(activity: MainActivity) = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as y0.g0_2).composer!!.composed
 
-/** Uses the newest composed control with a text starting with label: a tap, or input handed to it (typing, a pick, a swipe). */
+/** Uses the newest composed control with a text starting with label that takes it: a tap, or input handed to it (typing, a pick, a swipe). */
 @Suppress("UNCHECKED_CAST")
 fun use(activity: MainActivity, label: String, input: Any? = null): Any? {
-    val control = runMainUntil { composedOn(activity).lastOrNull { it.handler != null && it.texts.any { text -> text.startsWith(label) } } }
+    val control = runMainUntil { composedOn(activity).lastOrNull { (if (input == null) it.handler is Function0<*> else it.handler is Function1<*, *>) && it.texts.any { text -> text.startsWith(label) } } }
     return if (input == null) (control.handler as Function0<Any?>)() else (control.handler as Function1<Any?, Any?>)(input)
 }
 
