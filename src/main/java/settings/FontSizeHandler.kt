@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.withContext
 import prefs.ThemeColor
 import prefs.ThemeMode
 import typography.FontSize
@@ -17,9 +15,9 @@ class FontSizeHandler(private val prefs: SharedPreferences) : ViewModel() {
     val themeMode = MutableStateFlow(ThemeMode.valueOf(prefs.getString("theme_mode", null) ?: ThemeMode.SYSTEM.name))
     val themeColor = MutableStateFlow(ThemeColor.valueOf(prefs.getString("theme_color", null) ?: ThemeColor.BLUE.name))
 
-    suspend fun setFontSize(size: FontSize) {
+    fun setFontSize(size: FontSize) {
         fontSettings.value = FontSettings(size)
-        withContext(Dispatchers.IO) { prefs.edit().putString("font_size", size.name).commit() }
+        prefs.edit().putString("font_size", size.name).apply()
     }
 
     fun setThemeMode(mode: ThemeMode) {

@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.ixteren.app.MainActivity
 import com.ixteren.app.use
+import com.ixteren.app.composedOn
 import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,18 +33,26 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication() as IxteRenApplication
     private fun handler() = ViewModelProvider(ViewModelStore(), FontSizeHandler.Factory(app))[FontSizeHandler::class.java]
 
-    /** On the started app's settings screen: the slider's handler, then the theme mode and colour chips. */
+    private fun shows(activity: MainActivity, text: String) = runMainUntil { composedOn(activity).lastOrNull { text in it.texts } }
+
+    /** On the started app's settings screen: the slider given quick moves, then the theme mode and colour chips; a new start shows the last size picked. */
     @Test
     fun theSliderFontSizeAndThePickedThemeAreKeptAndUsedByTheTheme() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         use(activity, "Settings")
-        CallbackAdapter(FontSize.values(), 9, ViewModelProvider(activity, FontSizeHandler.Factory(app))[FontSizeHandler::class.java]).invoke(2.7f)
+        shows(activity, "Font Size: Medium")
+        val slider = composedOn(activity).last { it.handler is CallbackAdapter }.handler as CallbackAdapter
+        listOf(3f, 9.5f, -2f).forEach { slider.invoke(it) }
         use(activity, "DARK")
         use(activity, "GREEN")
-        val kept = runMainUntil { handler().takeIf { it.fontSettings.value.fontSize == FontSize.LARGE && it.themeMode.value == ThemeMode.DARK && it.themeColor.value == ThemeColor.GREEN } }
+        shows(activity, "Font Size: Small")
+        val kept = runMainUntil { handler().takeIf { it.fontSettings.value.fontSize == FontSize.SMALL && it.themeMode.value == ThemeMode.DARK && it.themeColor.value == ThemeColor.GREEN } }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        use(restarted, "Settings")
+        shows(restarted, "Font Size: Small")
         var used: Pair<Any?, Any?>? = null
         Theme.AppTheme(kept, V.a_2(0, { c: Any?, _: Any? -> used = (c as N.p_2).k(K.M4.a) to c.k(Theme.LocalPalette) }, true), N.ComposerImpl(MainScope()))
-        assertEquals(K.L4(FontSize.LARGE.scale).h.fontSize, (used!!.first as K.L4).h.fontSize)
+        assertEquals(K.L4(FontSize.SMALL.scale).h.fontSize, (used!!.first as K.L4).h.fontSize)
         assertEquals(Theme.palette(true, ThemeColor.GREEN).let { it.d to it.g }, (used!!.second as l2.AppPalette).let { it.d to it.g })
     }
 
