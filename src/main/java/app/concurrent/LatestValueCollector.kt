@@ -12,23 +12,26 @@ class LatestValueCollector<T, R>(
     private val block: suspend (T) -> R
 ) {
     /**
-     * Starts a new session bound to the scope's job, waits for the previous session's job,
-     * runs [block] with the new session's value and clears the holder if this session is still current.
+     * Starts a new session with a job of its own, a child of the scope's job, waits for the previous
+     * session's job, runs [block] with the new session's value, clears the holder if this session is
+     * still current and completes its job.
      */
     suspend fun collect(): R {
         // The session value is created before waiting, so it exists even while an earlier session
         // is still running.
-        val currentSession = Pair(scope.coroutineContext.job, sessionInitializer(scope))
+        val sessionJob = Job(scope.coroutineContext.job)
+        val currentSession = Pair(sessionJob, sessionInitializer(scope))
         val previousSession = latestSession.getAndSet(currentSession)
-        // Waiting on the replaced session's job runs sessions one after another, never
-        // overlapping.
-        previousSession?.first?.join()
 
         try {
+            // Waiting on the replaced session's job runs sessions one after another, never
+            // overlapping.
+            previousSession?.first?.join()
             return block(currentSession.second)
         } finally {
             // Clears only if no newer session has replaced this one since.
             latestSession.compareAndSet(currentSession, null)
+            sessionJob.complete()
         }
     }
 }

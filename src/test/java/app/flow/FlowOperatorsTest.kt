@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,6 +63,18 @@ class FlowOperatorsTest {
         joinAll(first, second)
         assertEquals(listOf("start one", "end one", "start two", "end two"), log)
         assertNull(latest.get())
+
+        // the same collector called again while its first session runs: the second runs after it
+        val again = CompletableDeferred<Unit>()
+        val shared = LatestValueCollector(this, latest, { "same" }) { value: String -> log += value; again.await() }
+        withTimeout(5_000) {
+            val calls = listOf(launch { shared.collect() }, launch { shared.collect() })
+            yield()
+            assertEquals(1, log.count { it == "same" })
+            again.complete(Unit)
+            calls.joinAll()
+        }
+        assertEquals(2, log.count { it == "same" })
     }
 
     @Test

@@ -72,9 +72,9 @@ class HomeTest {
     }
 
     /**
-     * On the started app: a tapped card opens its preview sheet, which closes, and whose Edit opens the
-     * note in the editor; after home, search and home again three times, one swipe shows one snackbar,
-     * whose UNDO brings the note back; otherwise its images go.
+     * On the started app: a tapped card opens its preview sheet, which closes, and whose Edit or picture
+     * opens the note in the editor; after home, search and home again three times, one swipe shows one
+     * snackbar, whose UNDO brings the note back; otherwise its images go.
      */
     @Test
     fun aSwipedNoteIsDeletedWithUndoThatBringsItBackAndOtherwiseItsImagesGo() {
@@ -88,6 +88,11 @@ class HomeTest {
         use(activity, "Swiped")
         use(activity, "Edit")
         // the editor's title field, holding the note's title
+        runMainUntil { composedOn(activity).lastOrNull { it.handler is Function1<*, *> && it.texts.firstOrNull() == "Swiped" } }
+        use(activity, "Back")
+        // the sheet's picture opens the note in the editor too
+        use(activity, "Swiped")
+        use(activity, "p.png")
         runMainUntil { composedOn(activity).lastOrNull { it.handler is Function1<*, *> && it.texts.firstOrNull() == "Swiped" } }
         use(activity, "Back")
         repeat(3) {

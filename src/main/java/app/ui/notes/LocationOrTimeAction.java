@@ -24,8 +24,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
 /**
  * The two modes share six fields. In kind 0, pickerOpenState holds latitude, draftState holds
@@ -88,9 +87,9 @@ public final class LocationOrTimeAction implements a_2 {
                             // off.
                             String provider = isGpsEnabled ? "gps" : "network";
                             CancellationSignal cancellationSignal = new CancellationSignal();
-                            ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
+                            Executor mainExecutor = context.getMainExecutor();
                             try {
-                                locationManager.getCurrentLocation(provider, cancellationSignal, singleThreadExecutor, new CurrentLocationConsumer(context, handler, gpsUpdateCallback, locationManager, callbackAdapter));
+                                locationManager.getCurrentLocation(provider, cancellationSignal, mainExecutor, new CurrentLocationConsumer(context, handler, gpsUpdateCallback, locationManager, callbackAdapter));
                             } catch (Exception unused) {
                                 ResultFailureKt.requestLegacyLocation(context, locationManager, gpsUpdateCallback, callbackAdapter);
                             }

@@ -394,12 +394,12 @@ public final class NoteDetailSheet implements Function3 {
                 u.e_2.a(detailComposer, androidx.compose.foundation.layout.c_2.d(base, 16));
                 u.i_2 imageSpacing = new u.i_2(smallGap);
                 detailComposer.V(1822637532);
-                // The image callback is rebuilt only when the note instance changes or nothing is
-                // remembered. Changes to onImageClick alone do not rebuild it.
-                boolean changedNote = detailComposer.changedInstance(note);
+                // The image callback is rebuilt when onImageClick or the note instance changes, or
+                // nothing is remembered.
+                boolean changedNote = detailComposer.changed(onImageClick) | detailComposer.changedInstance(note);
                 Object rememberedImage = detailComposer.rememberedValue();
                 if (changedNote || rememberedImage == emptyMarker) {
-                    rememberedImage = new ImageClickAction(2, note);
+                    rememberedImage = new ImageClickAction(2, note, onImageClick);
                     detailComposer.updateRememberedValue(rememberedImage);
                 }
                 Function1 imageAction = (Function1) rememberedImage;

@@ -159,6 +159,7 @@ class NoteEditorTest {
         gone(copy.name)
         use(activity, "Remove photo")
         runMainUntil { (!copy.exists()).takeIf { it } }
+        gone("Remove photo")
         use(activity, "Save Note")
 
         val note = runMainUntil { runBlocking { app.database().noteDao().getAllNotesSync() }.firstOrNull { it.title == "Groceries" } }

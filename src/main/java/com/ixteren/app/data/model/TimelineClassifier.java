@@ -50,10 +50,11 @@ public final class TimelineClassifier {
 
             // First match wins, so a note edited today never also lands in this week. Every bucket
             // except OLDER needs the same calendar year, so any note from a previous year is
-            // OLDER.
+            // OLDER. This week also needs the same week-based year: late December can be week 1 of
+            // the next year, as early January is of this one.
             if (noteYear == currentYear && noteDay == currentDay) {
                 today.add(note);
-            } else if (noteYear == currentYear && noteWeek == currentWeek) {
+            } else if (noteYear == currentYear && noteWeek == currentWeek && noteCal.getWeekYear() == now.getWeekYear()) {
                 thisWeek.add(note);
             } else if (noteYear == currentYear && noteMonth == currentMonth) {
                 thisMonth.add(note);
