@@ -4,5 +4,5 @@
 package K
 
 class c_2(@JvmField val entry: w1.k_2, @JvmField val kind: Int, @JvmField val scope: n.h_2) : B2.e_2 {
-    override fun i(composer: Any?, changed: Any?): Any = o2.n_2.a
+    override fun i(composer: Any?, changed: Any?): Any = Unit
 }

@@ -28,6 +28,7 @@ import o.i_2;
 import z1.I;
 import z1.l_2;
 import z1.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constructor fills the shared slots differently. The note methods below cast database to
@@ -101,7 +102,7 @@ public final class NoteDaoImpl implements NoteDao {
                 titleRes = android.R.string.selectAll;
                 break;
             default:
-                throw new G1.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         int resolvedTitleRes = titleRes;
         final MenuItem title = menu.add(0, itemId, i_2.b(totalCount), resolvedTitleRes);

@@ -1,6 +1,7 @@
 package app.home;
 
-import C2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality and hash use both fields, so two folders with the same name but different note counts
@@ -12,7 +13,7 @@ public final class FolderItem {
     public final int noteCount;
 
     public FolderItem(String name, int noteCount) {
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.noteCount = noteCount;
     }
@@ -21,7 +22,7 @@ public final class FolderItem {
         if (this == o) return true;
         if (!(o instanceof FolderItem)) return false;
         FolderItem other = (FolderItem) o;
-        if (!l_2.a(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         return this.noteCount == other.noteCount;
     }
 

@@ -30,7 +30,7 @@ import java.util.Iterator;
 
 import m0.y_2;
 
-import o2.n_2;
+import kotlin.Unit;
 
 import u.Y_2;
 import u.Z_2;
@@ -40,6 +40,7 @@ import u.t_2;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import v0.H;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an empty-state message when the timeline holds no notes, otherwise the scrolling note list
@@ -73,7 +74,7 @@ public final class HomeContent implements B2.f_2 {
         final Y_2 innerPadding = (Y_2) paddingArg;
         final p_2 $composer = (p_2) composerArg;
         final int $changed = ((Number) changedArg).intValue();
-        C2.l_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // The low bits take 4 when $composer.f(innerPadding) is true and 2 when false, unless the
         // caller already set them.
         int $dirty = $changed;
@@ -114,7 +115,7 @@ public final class HomeContent implements B2.f_2 {
                 N.d_2.V(x0.j_2.f, $composer, rowPlacement);
                 N.d_2.V(x0.j_2.e, $composer, currentRecomposeScope);
                 // The stored hash is rewritten only on insert or when it differs.
-                if ($composer.O_3 || !C2.l_2.a($composer.K(), hashCode)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), hashCode)) {
                     h0_2.r(hashCode, $composer, hashCode, x0.j_2.g);
                 }
                 N.d_2.V(x0.j_2.d, $composer, rowModifierElement);
@@ -133,7 +134,7 @@ public final class HomeContent implements B2.f_2 {
                 }
                 N.d_2.V(x0.j_2.f, $composer, colPolicy);
                 N.d_2.V(x0.j_2.e, $composer, colRecomposeScope);
-                if ($composer.O_3 || !C2.l_2.a($composer.K(), colHashCode)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), colHashCode)) {
                     h0_2.r(colHashCode, $composer, colHashCode, x0.j_2.g);
                 }
                 N.d_2.V(x0.j_2.d, $composer, colModifierElement);
@@ -251,6 +252,6 @@ public final class HomeContent implements B2.f_2 {
         } else {
             $composer.P();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

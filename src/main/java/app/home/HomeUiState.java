@@ -3,8 +3,8 @@ package app.home;
 import com.ixteren.app.data.model.Note;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import C2.l_2;
 
 /**
  * Screen snapshot. equals, hashCode and toString cover all six fields, so a new field must be
@@ -30,9 +30,9 @@ public final class HomeUiState {
                        Note recentlyDeletedNote) {
         // timelineGroups, selectedTab and folders are expected non-null; hashCode dereferences
         // them directly.
-        l_2.f(timelineGroups, "timelineGroups");
-        l_2.f(selectedTab, "selectedTab");
-        l_2.f(folders, "folders");
+        Intrinsics.checkNotNullParameter(timelineGroups, "timelineGroups");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.isLoading = isLoading;
         this.timelineGroups = timelineGroups;
         this.selectedTab = selectedTab;
@@ -46,11 +46,11 @@ public final class HomeUiState {
         if (!(o instanceof HomeUiState)) return false;
         HomeUiState other = (HomeUiState) o;
         if (this.isLoading != other.isLoading) return false;
-        if (!l_2.a(this.timelineGroups, other.timelineGroups)) return false;
+        if (!Intrinsics.areEqual(this.timelineGroups, other.timelineGroups)) return false;
         if (this.selectedTab != other.selectedTab) return false;
-        if (!l_2.a(this.folders, other.folders)) return false;
-        if (!l_2.a(this.activePersonFilter, other.activePersonFilter)) return false;
-        if (!l_2.a(this.recentlyDeletedNote, other.recentlyDeletedNote)) return false;
+        if (!Intrinsics.areEqual(this.folders, other.folders)) return false;
+        if (!Intrinsics.areEqual(this.activePersonFilter, other.activePersonFilter)) return false;
+        if (!Intrinsics.areEqual(this.recentlyDeletedNote, other.recentlyDeletedNote)) return false;
         return true;
     }
 

@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModel;
 import app.data.repository.NoteRepository;
 import dao.NoteDaoImpl;
 
-import p2.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends ViewModel {
 
@@ -23,7 +24,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(NoteRepository repository) {
         super();
-        C2.l_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.personFilter = I.c(null);
         HomeTab defaultTab = HomeTab.ALL_NOTES;
@@ -45,11 +46,11 @@ public final class HomeViewModel extends ViewModel {
 
         Q_2 sharingStarted = M_2.a(5000L, 2);
 
-        u_2 emptyFolders = u_2.d;
+        EmptyList emptyFolders = EmptyList.INSTANCE;
 
         // Shown until the combined flow first emits: loading, no groups, no folders, default tab.
         HomeUiState initialValue =
-                new HomeUiState(true, u_2.d, defaultTab,
+                new HomeUiState(true, EmptyList.INSTANCE, defaultTab,
                 emptyFolders, null, null);
         this.uiState = I.m(combinedFlow,
                 viewModelScope, sharingStarted, initialValue);

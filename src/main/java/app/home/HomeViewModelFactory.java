@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.NoteRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModelFactory implements ViewModelProvider.Factory {
 
     public final NoteRepository repository;
 
     public HomeViewModelFactory(NoteRepository repository) {
-        C2.l_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.SwipeDirection;
 
@@ -25,7 +25,7 @@ import channels.ValueSink;
 import app.ui.notes.ChipRowLambda;
 import app.ui.notes.ListItemLambda;
 
-import clamping.ClampUtils;
+import kotlin.ranges.RangesKt;
 
 import composelambda.ComposableLambdaHolder;
 
@@ -45,7 +45,7 @@ import imagescale.ScaleUpdater;
 
 import typography.FontSize;
 
-import unitvalue.UnitValue;
+import kotlin.Unit;
 
 import lazylayout.LazyRowScope;
 
@@ -71,23 +71,23 @@ public final class CallbackAdapter implements StringAction {
             case 0:
                 Throwable th = (Throwable) obj;
                 ((HandlerHolder) this.target).handler.removeCallbacks((ResumeRunnable) this.extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The collected value is delivered regardless of the Throwable argument.
                 Throwable th2 = (Throwable) obj;
                 Object collected = ((CollectedValue) this.extra).value;
                 ((ValueSink) this.target).deliver(collected);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                Intrinsics.f(str, "errorMsg");
+                Intrinsics.checkNotNullParameter(str, "errorMsg");
                 Boolean bool = Boolean.FALSE;
                 ((State) this.extra).setValue(bool);
                 Toast.makeText((Context) this.target, str, 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SwipeDirection swipeDirection = (SwipeDirection) obj;
-                Intrinsics.f(swipeDirection, "value");
+                Intrinsics.checkNotNullParameter(swipeDirection, "value");
                 boolean dismissed;
                 // Only an end-to-start swipe sets the flag, runs the action and returns true. Any
                 // other direction returns false.
@@ -102,11 +102,11 @@ public final class CallbackAdapter implements StringAction {
                 return Boolean.valueOf(dismissed);
             case 4:
                 Map map = (Map) obj;
-                Intrinsics.f(map, "permissions");
+                Intrinsics.checkNotNullParameter(map, "permissions");
                 Object fine = map.get("android.permission.ACCESS_FINE_LOCATION");
                 Boolean bool3 = Boolean.TRUE;
-                boolean fineGranted = Intrinsics.a(fine, bool3);
-                boolean coarseGranted = Intrinsics.a(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool3);
+                boolean fineGranted = Intrinsics.areEqual(fine, bool3);
+                boolean coarseGranted = Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool3);
                 // Either fine or coarse location is enough to start a refresh. With neither
                 // granted, a short toast is shown instead.
                 if (!fineGranted && !coarseGranted) {
@@ -114,7 +114,7 @@ public final class CallbackAdapter implements StringAction {
                 } else {
                     ((NotesViewModel) this.target).setRefreshing(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Acts only on a true argument and a non-null stored URI. The URI is read again
                 // after the null check.
@@ -122,44 +122,44 @@ public final class CallbackAdapter implements StringAction {
                     ComposeState imageUri = (State) this.extra;
                     if ((Uri) imageUri.getValue() != null) {
                         Uri uri = (Uri) imageUri.getValue();
-                        Intrinsics.c(uri);
+                        Intrinsics.checkNotNull(uri);
                         NotesViewModel notesViewModel = (NotesViewModel) this.target;
                         CoroutineBuilders.launch(I.k(notesViewModel), null, null, new ImagePathAdder(notesViewModel, uri, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str2 = (String) obj;
-                Intrinsics.f(str2, "noteId");
+                Intrinsics.checkNotNullParameter(str2, "noteId");
                 ((State) this.extra).setValue(null);
                 ((StringAction) this.target).invoke(str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str3 = (String) obj;
-                Intrinsics.f(str3, "tag");
+                Intrinsics.checkNotNullParameter(str3, "tag");
                 ((State) this.extra).setValue(null);
                 ((HomeViewModel) this.target).personFilter.setValue(str3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.f(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 ComposeState state = (State) this.target;
                 List list = ((TagsUiState) state.getValue()).entries;
                 // The entry count and both lambdas use the same list, read once from the pinned
                 // state.
                 lazyRowScope.items(list.size(), null, new ListItemLambda(6, list), new ComposableLambdaHolder(-632812321, new ChipRowLambda(list, (TagsViewModel) this.extra, state, 1), true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This branch handles every kind other than 0 to 8.
             default:
                 // The float is truncated toward zero, then clamped into the array bounds. With 3
                 // scales, 2.7 gives 2, 5.0 gives 2 and -1.4 gives 0.
                 int index = (int) ((Float) obj).floatValue();
                 FontSize[] contentScaleArr = (FontSize[]) this.target;
-                FontSize contentScale = contentScaleArr[ClampUtils.clamp(index, 0, contentScaleArr.length - 1)];
+                FontSize contentScale = contentScaleArr[RangesKt.coerceIn(index, 0, contentScaleArr.length - 1)];
                 FontSizeHandler scaleViewModel = (FontSizeHandler) this.extra;
-                Intrinsics.f(contentScale, "scale");
+                Intrinsics.checkNotNullParameter(contentScale, "scale");
                 CoroutineBuilders.launch(androidx.lifecycle.I.k(scaleViewModel), null, null, new ScaleUpdater(scaleViewModel, contentScale, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.data.notes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringTextUtils;
+import kotlin.text.StringsKt;
 
-import lists.ListDefaults;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public final class NoteTypeConverters {
     }
 
     public final List<String> toStringList(String str) {
-        if (str == null || StringTextUtils.isBlank(str)) {
-            return ListDefaults.EMPTY;
+        if (str == null || StringsKt.isBlank(str)) {
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         try {

@@ -15,6 +15,8 @@ import N.n0_2;
 import app.theme.AppPalette;
 
 import v0.H;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * 笔记字段装饰器。
@@ -43,14 +45,14 @@ public final class NoteFieldDecorator implements B2.f_2 {
 
     @Override
     public Object h(Object ph0, Object ph1, Object ph2) {
-        // Both branches return o2.n_2.a; kind 0 shows the "Note title" placeholder and every other
+        // Both branches return Unit.INSTANCE; kind 0 shows the "Note title" placeholder and every other
         // kind shows "Start typing your thoughts...".
         switch (kind) {
             case 0: {
                 B2.e_2 innerTextField = (B2.e_2) ph0;
                 N.p_2 composer = (N.p_2) ph1;
                 int changed = ((Number) ph2).intValue();
-                C2.l_2.f(innerTextField, "innerTextField");
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // If the caller left both bits of mask 6 clear, composer.h(innerTextField) fills
                 // them in: 4 when it returns true, 2 when it returns false.
                 if ((changed & 6) == 0) {
@@ -89,7 +91,7 @@ public final class NoteFieldDecorator implements B2.f_2 {
                     x0.h_2 boxSetValue = x0.j_2.g;
                     // h0_2.r runs only when O_3 is set or composer.K() no longer equals the id
                     // read from composer.P before the node was started.
-                    if (composer.O_3 || !C2.l_2.a(composer.K(), boxComposerSnapshotId)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxComposerSnapshotId)) {
                         h0_2.r(boxComposerSnapshotId, composer, boxComposerSnapshotId, boxSetValue);
                     }
                     N.d_2.V(x0.j_2.d, composer, boxModifier);
@@ -142,13 +144,13 @@ public final class NoteFieldDecorator implements B2.f_2 {
                     // no node, so it has no p(true).
                     composer.p(true);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B2.e_2 innerTextField = (B2.e_2) ph0;
                 N.p_2 composer = (N.p_2) ph1;
                 int changed = ((Number) ph2).intValue();
-                C2.l_2.f(innerTextField, "innerTextField");
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 if ((changed & 6) == 0) {
                     changed |= (composer.h(innerTextField) ? 4 : 2);
                 }
@@ -200,7 +202,7 @@ public final class NoteFieldDecorator implements B2.f_2 {
                     // the caller's layout.
                     innerTextField.i(composer, (changed) & 14);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,8 @@ import app.ui.notes.NoteScreenComposables;
 
 import u.d0_2;
 import u.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * 笔记三类元数据 UI：
@@ -98,7 +100,7 @@ public final class NoteInfoSection implements B2.e_2 {
                         N.d_2.V(x0.j_2.f, composer, boxMeasurePolicy);
                         N.d_2.V(x0.j_2.e, composer, boxCompositionLocals);
                         x0.h_2 boxSetValue = x0.j_2.g;
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), boxComposerSnapshotId)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxComposerSnapshotId)) {
                             h0_2.r(boxComposerSnapshotId, composer, boxComposerSnapshotId, boxSetValue);
                         }
                         N.d_2.V(x0.j_2.d, composer, boxModifier);
@@ -114,7 +116,7 @@ public final class NoteInfoSection implements B2.e_2 {
                                 0);
                         // Read on every pass, so the text always follows the current lastUpdated.
                         Long lastUpdatedTimestamp = ((NoteUiState) uiState.getValue()).lastUpdated;
-                        C2.l_2.c(lastUpdatedTimestamp);
+                        Intrinsics.checkNotNull(lastUpdatedTimestamp);
                         String formattedUpdateTime = ResultFailureKt.formatTimestamp(lastUpdatedTimestamp);
 
                         J_2 bodySmallStyle = ((L4) composer.k(M4.a)).n;
@@ -181,7 +183,7 @@ public final class NoteInfoSection implements B2.e_2 {
                         composer.p(true);
                     }
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -222,7 +224,7 @@ public final class NoteInfoSection implements B2.e_2 {
                         N.d_2.V(x0.j_2.f, composer, boxMeasurePolicy);
                         N.d_2.V(x0.j_2.e, composer, boxCompositionLocals);
                         x0.h_2 boxSetValue = x0.j_2.g;
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), boxComposerSnapshotId)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxComposerSnapshotId)) {
                             h0_2.r(boxComposerSnapshotId, composer, boxComposerSnapshotId, boxSetValue);
                         }
                         N.d_2.V(x0.j_2.d, composer, boxModifier);
@@ -302,7 +304,7 @@ public final class NoteInfoSection implements B2.e_2 {
                         composer.p(true);
                     }
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -347,7 +349,7 @@ public final class NoteInfoSection implements B2.e_2 {
                             0x30000000,
                             494);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

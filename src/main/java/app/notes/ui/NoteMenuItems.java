@@ -16,6 +16,8 @@ import app.theme.AppPalette;
 
 import u.d0_2;
 import u.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 are menu icons sized by layout.menuIconSize in secondaryColor, and kind 3 is the
@@ -48,7 +50,7 @@ public final class NoteMenuItems implements B2.e_2 {
                     // This is the same icon as the kind 3 row.
                     I1_2.a(a.a_2.B(), "Add to folder", menuIconModifier, menuIconTint, composer, 48, 0);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -65,7 +67,7 @@ public final class NoteMenuItems implements B2.e_2 {
                     // This is the same icon as the timestamp row in NoteInfoSection.
                     I1_2.a(E2.a_2.u(), "Remind me", menuIconModifier, menuIconTint, composer, 48, 0);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -82,7 +84,7 @@ public final class NoteMenuItems implements B2.e_2 {
                     // This is the same icon as the location row in NoteInfoSection.
                     I1_2.a(d3.l_2.E(), "Remind by location", menuIconModifier, menuIconTint, composer, 48, 0);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -117,7 +119,7 @@ public final class NoteMenuItems implements B2.e_2 {
                     x0.h_2 boxSetValue = x0.j_2.g;
                     // h0_2.r runs only when O_3 is set or composer.K() no longer equals the id
                     // read before the node started.
-                    if (composer.O_3 || !C2.l_2.a(composer.K(), boxComposerSnapshotId))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxComposerSnapshotId))
                         h0_2.r(boxComposerSnapshotId, composer, boxComposerSnapshotId, boxSetValue);
                     N.d_2.V(x0.j_2.d, composer, boxModifier);
 
@@ -160,7 +162,7 @@ public final class NoteMenuItems implements B2.e_2 {
                     // since nothing in the row is conditional.
                     composer.p(true);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -176,7 +178,7 @@ public final class NoteMenuItems implements B2.e_2 {
 
                     I1_2.a(E2.a_2.y(), "Search notes", menuIconModifier, menuIconTint, composer, 48, 0);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) ph0;
@@ -192,7 +194,7 @@ public final class NoteMenuItems implements B2.e_2 {
 
                     I1_2.a(a.a_2.D(), "Settings", menuIconModifier, menuIconTint, composer, 48, 0);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.notes.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 removes the tag by writing viewModel.uiState directly. Any other kind calls removeTag and
@@ -20,11 +23,11 @@ public final class TagChipAction implements B2.a_2 {
         switch (kind) {
             case 0: {
                 String tag = this.tag;
-                C2.l_2.f(tag, "tag");
+                Intrinsics.checkNotNullParameter(tag, "tag");
                 // The clicked tag and every stored tag go through the same u0(..., "@") then F0
                 // steps, so matching is on that normalised form. Every stored tag that normalises
                 // equal is dropped, and the rest keep their order.
-                String cleanTag = K2.g_2.F0(K2.g_2.u0(tag, "@")).toString();
+                String cleanTag = StringsKt.trim(StringsKt.removePrefix(tag, "@")).toString();
                 NotesViewModel viewModel = this.viewModel;
                 // Each pass rereads the current state and rebuilds the list from it. The loop
                 // repeats until tagFlow.k accepts the previous and new state, so concurrent edits
@@ -38,8 +41,8 @@ public final class TagChipAction implements B2.a_2 {
                     for (Object item : existingTags) {
 
                         Object tagItem = (String) item;
-                        if (!C2.l_2.a(
-                                K2.g_2.F0(K2.g_2.u0((String) tagItem, "@")).toString(),
+                        if (!Intrinsics.areEqual(
+                                StringsKt.trim(StringsKt.removePrefix((String) tagItem, "@")).toString(),
                                 cleanTag)) {
                             updatedTags.add(tagItem);
                         }
@@ -66,7 +69,7 @@ public final class TagChipAction implements B2.a_2 {
                             262127)))
                         break;
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NotesViewModel addViewModel = this.viewModel;
@@ -74,7 +77,7 @@ public final class TagChipAction implements B2.a_2 {
                 // removeTag runs before setLoading(false).
                 addViewModel.removeTag(tagInput);
                 addViewModel.setLoading(false);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

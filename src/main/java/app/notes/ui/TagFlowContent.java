@@ -6,6 +6,8 @@ import u.N_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 reads tags from a NoteUiState held in uiState and gives chips TagChipAction kind 0. Any
@@ -32,7 +34,7 @@ public final class TagFlowContent implements B2.f_2 {
                 N_2 flowRowScope = (N_2) ph0;
                 N.p_2 composer = (N.p_2) ph1;
                 int changed = ((Number) ph2).intValue();
-                C2.l_2.f(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Example: 16 & 0x11 = 16 allows composer.P() when composer.B() is true; changed
                 // values of 17 or 0 always build the chips.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -73,14 +75,14 @@ public final class TagFlowContent implements B2.f_2 {
                                 22);
                     }
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
 
                 N_2 flowRowScope = (N_2) ph0;
                 N.p_2 composer = (N.p_2) ph1;
                 int changed = ((Number) ph2).intValue();
-                C2.l_2.f(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -110,7 +112,7 @@ public final class TagFlowContent implements B2.f_2 {
                                 26);
                     }
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.security.certs;
 
-import C2.l_2;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -8,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An index of trust anchors against which a cert chain can be verified.
@@ -20,14 +20,14 @@ public final class TrustAnchorIndex implements IssuerLookup {
      * and insertion order is kept.
      */
     public TrustAnchorIndex(X509Certificate... caCerts) {
-        l_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap map = new LinkedHashMap();
         int length = caCerts.length;
         int i = 0;
         while (i < length) {
             X509Certificate caCert = caCerts[i];
             X500Principal x500Principal = caCert.getSubjectX500Principal();
-            l_2.e(x500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(x500Principal, "caCert.subjectX500Principal");
             Object obj = map.get(x500Principal);
             if (obj == null) {
                 obj = new LinkedHashSet();
@@ -70,7 +70,7 @@ public final class TrustAnchorIndex implements IssuerLookup {
     public final boolean equals(Object o) {
         if (o == this) return true;
         if (o instanceof TrustAnchorIndex) {
-            if (l_2.a(((TrustAnchorIndex) o).trustedIssuers, this.trustedIssuers)) {
+            if (Intrinsics.areEqual(((TrustAnchorIndex) o).trustedIssuers, this.trustedIssuers)) {
                 return true;
             }
         }

@@ -10,6 +10,7 @@ import android.os.Build;
 import app.editor.InputMode;
 import app.search.SearchViewModel;
 import app.home.HomeUiState;
+import kotlin.Unit;
 
 /**
  * The meaning of primary and secondary depends on kind, and each case casts them to its own types.
@@ -31,7 +32,7 @@ public final class ActionDispatcher implements a_2 {
             case 0 -> {
                 ((a_2) primary).b();
                 ((a_2) secondary).b();
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ((c0_2) secondary).setValue(Boolean.FALSE);
@@ -39,11 +40,11 @@ public final class ActionDispatcher implements a_2 {
                 if (Build.VERSION.SDK_INT >= 29) {
                     ((d.h_2) primary).C("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 ((c_2) primary).k(((HomeUiState) ((c0_2) secondary).getValue()).activePersonFilter);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Switches to image mode, then opens the image-only media picker.
@@ -56,7 +57,7 @@ public final class ActionDispatcher implements a_2 {
                 f.g_2 mediaRequest = new f.g_2();
                 mediaRequest.a = imageOnlyMediaType;
                 ((d.h_2) secondary).C(mediaRequest);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

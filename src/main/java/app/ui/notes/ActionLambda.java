@@ -11,6 +11,9 @@ import android.content.Intent;
 
 import com.ixteren.app.data.model.Note;
 import com.ixteren.app.reminder.ReminderReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda implements B2.a_2 {
     public final int kind;
@@ -27,7 +30,7 @@ public final class ActionLambda implements B2.a_2 {
 
     @Override
     public final Object b() {
-        o2.n_2 unitValue = o2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object item$iv = this.value1;
         switch (this.kind) {
             case 0:
@@ -37,7 +40,7 @@ public final class ActionLambda implements B2.a_2 {
                 FolderItem folderItem = (FolderItem) this.value2;
                 String str = (String) item$iv;
                 boolean alreadySelected = false;
-                if (str != null && K2.o_2.Z(str, folderItem.name, true)) {
+                if (str != null && StringsKt.equals(str, folderItem.name, true)) {
                     alreadySelected = true;
                 }
                 B2.c_2 function1 = (B2.c_2) this.value3;
@@ -51,7 +54,7 @@ public final class ActionLambda implements B2.a_2 {
                 // If the note's id equals value2's current value, value2 is cleared first. The
                 // note is then stored in value3 either way.
                 Note note = (Note) item$iv;
-                if (C2.l_2.a(note.getId(), ((N.c0_2) this.value2).getValue())) {
+                if (Intrinsics.areEqual(note.getId(), ((N.c0_2) this.value2).getValue())) {
                     ((N.c0_2) this.value2).setValue(null);
                 }
                 ((N.c0_2) this.value3).setValue(note);
@@ -64,8 +67,8 @@ public final class ActionLambda implements B2.a_2 {
                 M2.y_2.q(androidx.lifecycle.I.k(viewModel), null, null, new ReplaceNoteImagesTask(viewModel, note2, null), 3);
                 String id = note2.getId();
                 Context ctx = (Context) this.value3;
-                C2.l_2.f(ctx, "context");
-                C2.l_2.f(id, "noteId");
+                Intrinsics.checkNotNullParameter(ctx, "context");
+                Intrinsics.checkNotNullParameter(id, "noteId");
                 Object systemService = ctx.getSystemService("alarm");
                 // If the alarm service is not an AlarmManager, only the image task runs.
                 AlarmManager mgr = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;

@@ -6,6 +6,8 @@ import K.X3;
 import com.ixteren.app.data.model.Note;
 
 import theme.AppPalette;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Background and foreground share dismissState, so the delete colour and icon follow the same
@@ -35,8 +37,8 @@ public final class AnimatedNoteContent implements B2.f_2 {
         n.q_2 scope = (n.q_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         ((Number) changedArg).intValue();
-        C2.l_2.f(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         W3.a(this.dismissState, V.f_2.b(184957126, new NoteListContent(0, this.dismissState), composer), this.modifier, false, true, false, V.f_2.b(395329505, new SwipeNoteContent(this.highlighted, this.colors, this.onClick, this.note, this.subtitle), composer), composer, 1600560);
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

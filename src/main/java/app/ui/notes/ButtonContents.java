@@ -2,7 +2,7 @@ package app.ui.notes;
 
 import B2.Function3;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.I1_2;
 import K.L4;
@@ -11,7 +11,7 @@ import K.f4;
 
 import N.ComposerImpl;
 
-import o2.Unit;
+import kotlin.Unit;
 
 import u.f0_2;
 

@@ -1,6 +1,7 @@
 package app.ui.notes;
 
 import app.components.HomeComposables;
+import kotlin.Unit;
 
 public final class ChipContentLambda implements B2.e_2 {
     public final B2.a_2 onClick;
@@ -28,6 +29,6 @@ public final class ChipContentLambda implements B2.e_2 {
         N.p_2 composer1 = (N.p_2) composer;
         int changed0 = N.d_2.Z(this.changed | 1);
         HomeComposables.FolderChip(this.label, this.iconRes, this.selected, this.onClick, composer1, changed0, this.changed1);
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

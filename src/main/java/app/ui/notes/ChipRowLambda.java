@@ -11,12 +11,16 @@ import app.tags.TagsViewModel;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 renders a folder chip for each index, kind 1 a tag chip, and other kinds a back-stack
  * entry. value1 to value3 change type with the kind.
  */
-public final class ChipRowLambda extends C2.m_2 implements B2.g_2 {
+public final class ChipRowLambda extends Lambda<Object> implements B2.g_2 {
     public final int kind;
     public final Object value1;
     public final Object value2;
@@ -71,7 +75,7 @@ public final class ChipRowLambda extends C2.m_2 implements B2.g_2 {
                     // V(1874678263). Keep them paired when editing.
                     composer.p(false);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final LazyItemScope $this$item2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -84,8 +88,8 @@ public final class ChipRowLambda extends C2.m_2 implements B2.g_2 {
                     final String tag = (String) ((List) this.value1).get(index2);
                     composer2.V(-1729041088);
                     // The tag counts as selected if selectedTag matches it, ignoring case, either
-                    // after K2.g_2.u0(tag, "@") or as it is.
-                    final boolean selected = K2.o_2.Z(((TagsUiState) ((N.c0_2) this.value3).getValue()).selectedTag, K2.g_2.u0(tag, "@"), true) || K2.o_2.Z(((TagsUiState) ((N.c0_2) this.value3).getValue()).selectedTag, tag, true);
+                    // after StringsKt.removePrefix(tag, "@") or as it is.
+                    final boolean selected = StringsKt.equals(((TagsUiState) ((N.c0_2) this.value3).getValue()).selectedTag, StringsKt.removePrefix(tag, "@"), true) || StringsKt.equals(((TagsUiState) ((N.c0_2) this.value3).getValue()).selectedTag, tag, true);
                     composer2.V(-2133976522);
                     // The view model goes through h() and the tag through f(). A change in either
                     // rebuilds the action.
@@ -100,7 +104,7 @@ public final class ChipRowLambda extends C2.m_2 implements B2.g_2 {
                     NoteScreens.TagChip(tag, null, function02, null, selected, composer2, 0, 10);
                     composer2.p(false);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 final n.h_2 $this$item3 = (n.h_2) scopeArg;
                 w1.k_2 contact = (w1.k_2) indexArg;
@@ -115,7 +119,7 @@ public final class ChipRowLambda extends C2.m_2 implements B2.g_2 {
                     while (true) {
                         if (it.hasPrevious()) {
                             w1.k_2 item = it.previous();
-                            if (C2.l_2.a(contact, item)) {
+                            if (Intrinsics.areEqual(contact, item)) {
                                 contact = item;
                                 break;
                             }
@@ -129,7 +133,7 @@ public final class ChipRowLambda extends C2.m_2 implements B2.g_2 {
                 if (contact2 != null) {
                     HomeComposables.EntryContent(contact2, (W.g_2) this.value1, V.f_2.b(-1263531443, new K.c_2(contact2, 18, $this$item3), composer3), composer3, 384);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,12 @@ import app.notes.ui.NoteUiState;
 import app.notes.ui.NotesViewModel;
 
 import app.reminder.CallbackAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable content lambdas; {@link #branch} selects which body runs and the
@@ -93,7 +99,7 @@ public final class ComposeContentLambda implements B2.f_2 {
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         W_2 empty = N.l_2.a;
         Z.l_2 modifier = Z.l_2.a;
-        o2.n_2 unit = o2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
                 {
@@ -200,13 +206,13 @@ public final class ComposeContentLambda implements B2.f_2 {
                         N.d_2.V(x0.j_2.f, composer, rowPolicy);
                         N.d_2.V(x0.j_2.e, composer, locals);
                         x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             h0_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         N.d_2.V(x0.j_2.d, composer, materialized);
                         g0_2 rowScope = g0_2.a;
                         Note note = (Note) second;
-                        boolean titleBlank = K2.g_2.n0(note.getTitle());
+                        boolean titleBlank = StringsKt.isBlank(note.getTitle());
                         String query = (String) third;
                         AppColors colors = (AppColors) first;
                         // Exactly one of three texts is emitted: the title, else the body, else
@@ -220,7 +226,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                             f4.c(highlighted, rowScope.b(1.0F, false), color, 0L, null, null, null, 0L, null, null, 0L,
                                     2, false, 1, 0, null, null, textStyle, composer, 0, 3120);
                             composer.p(false);
-                        } else if (!K2.g_2.n0(note.getBody())) {
+                        } else if (!StringsKt.isBlank(note.getBody())) {
                             composer.V(1519498520);
                             G0.f_2 highlighted = SearchHighlighter.highlight(note.getBody(), query);
                             G0.J_2 textStyle = ((L4) composer.k(M4.a)).k;
@@ -370,7 +376,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.V(setLocals, composer, locals);
                         x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             h0_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -388,7 +394,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                         }
                         N.d_2.V(setMeasurePolicy, composer, rowPolicy);
                         N.d_2.V(setLocals, composer, rowLocals);
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             h0_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         N.d_2.V(setModifier, composer, rowModifier);
@@ -450,7 +456,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                         // sliderPosition has to be on the same 0 to sizes.length - 1 scale as
                         // valueRange below. Changing how FontSize is ordered changes which stop
                         // each size sits on.
-                        float sliderPosition = p2.l_2.Y(sizes, ((FontSettings) fontSettings.getValue()).fontSize);
+                        float sliderPosition = ArraysKt.indexOf(sizes, ((FontSettings) fontSettings.getValue()).fontSize);
                         composer.V(531507273);
                         boolean sizesChanged = composer.h(sizes);
                         FontSizeHandler handler = (FontSizeHandler) third;
@@ -471,7 +477,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                         // give a range of 0 to 4 with 3 steps, which is 5 stops, one per entry.
                         // sizes needs at least two entries for steps to be zero or more.
                         float maxPosition = sizes.length - 1;
-                        H2.a_2 valueRange = new H2.a_2(0.0F, maxPosition);
+                        ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0F, maxPosition);
                         int steps = sizes.length - 2;
                         j3_2 sliderDefaults = j3_2.a;
                         long unspecified = g0.t_2.g;
@@ -525,7 +531,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                         }
                         N.d_2.V(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.V(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), boxKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             h0_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         N.d_2.V(setModifier, composer, boxModifier);
@@ -541,7 +547,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                         }
                         N.d_2.V(setMeasurePolicy, composer, previewColumnPolicy);
                         N.d_2.V(setLocals, composer, previewLocals);
-                        if (composer.O_3 || !C2.l_2.a(composer.K(), previewKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), previewKeyHash)) {
                             h0_2.r(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
                         N.d_2.V(setModifier, composer, previewColumnModifier);

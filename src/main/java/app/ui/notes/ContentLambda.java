@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.components.HomeComposables;
 import app.keys.SelectionAction;
 import app.theme.AppPalette;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the "All Notes" chip. Any other kind styles a date picker from an AppPalette.
@@ -28,14 +30,14 @@ public final class ContentLambda implements B2.f_2 {
 
     @Override
     public final Object h(final Object receiver, Object composerArg, final Object changedArg) {
-        o2.n_2 unitValue = o2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object item = this.value2;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 final LazyItemScope $this$item = (LazyItemScope) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
-                C2.l_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -61,7 +63,7 @@ public final class ContentLambda implements B2.f_2 {
             default:
                 final u.u_2 $this$DatePickerDialog = (u.u_2) receiver;
                 N.p_2 $composer = (N.p_2) composerArg;
-                C2.l_2.f($this$DatePickerDialog, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter($this$DatePickerDialog, "$this$DatePickerDialog");
                 if ((changed & 17) == 16 && $composer.B()) {
                     $composer.P();
                 } else {

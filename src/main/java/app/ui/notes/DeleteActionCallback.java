@@ -1,6 +1,7 @@
 package app.ui.notes;
 
 import com.ixteren.app.data.model.Note;
+import kotlin.Unit;
 
 public final class DeleteActionCallback implements B2.a_2 {
     public final int kind;
@@ -31,6 +32,6 @@ public final class DeleteActionCallback implements B2.a_2 {
                 this.onDelete.k((String) this.target);
                 break;
         }
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import N.T0_2;
 
 import app.canvas.O_2;
 
-import o2.Unit;
+import kotlin.Unit;
 
 /**
  * Three shared content lambdas chosen by kind: 0 is the create-note icon, 1 the label hint, and

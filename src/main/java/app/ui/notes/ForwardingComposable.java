@@ -7,7 +7,7 @@ import N.ComposerImpl;
 
 import d0.ActionButtons;
 
-import o2.Unit;
+import kotlin.Unit;
 
 /**
  * Calls a button again with the arguments captured at construction. Kind 0 selects the filled

@@ -6,7 +6,7 @@ import N.ComposerImpl;
 
 import d0.Folder;
 
-import o2.Unit;
+import kotlin.Unit;
 
 import p2.NoteCard;
 

@@ -6,6 +6,8 @@ import B2.f_2;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Receives latitude, longitude and an optional address. p0 and p1 must be Double, and p2 may be
@@ -41,14 +43,14 @@ public final class GpsUpdateCallback implements f_2 {
         longitudeState.setValue(longitude);
 
         // Only fills in the address when the user has not typed one.
-        if (K2.g_2.n0((String) addressState.getValue())) {
-            if (resolvedAddress != null && !K2.g_2.n0(resolvedAddress)) {
+        if (StringsKt.isBlank((String) addressState.getValue())) {
+            if (resolvedAddress != null && !StringsKt.isBlank(resolvedAddress)) {
                 addressState.setValue(resolvedAddress);
             }
         }
 
         // The toast is shown on every call, including calls that leave the address unchanged.
         Toast.makeText(context, "Current GPS location updated", 0).show();
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.tags.TagItemContent;
 import app.tags.TagsUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 fills a LazyRow of folder chips. Kind 1, and any other value, fills a LazyColumn of tags
@@ -37,7 +39,7 @@ public final class LazyListContentLambda implements B2.c_2 {
         v.h_2 scope = (v.h_2) cb;
         switch (i) {
             case 0:
-                C2.l_2.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 final B2.c_2 function1 = this.callback;
                 final String str2 = (String) this.value2;
                 ContentLambda cl = new ContentLambda(str2, 0, function1);
@@ -54,9 +56,9 @@ public final class LazyListContentLambda implements B2.c_2 {
 
                 ChipRowLambda chipRow = new ChipRowLambda(list, str3, function12, 0);
                 scope.P(size, keyLambda, contentType, new V.a_2(-632812321, chipRow, true));
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             default:
-                C2.l_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 TagsUiState uiState = (TagsUiState) this.value;
                 // TagItemContent captures uiState whole, alongside its tags list.
                 final List list2 = uiState.tags;
@@ -67,7 +69,7 @@ public final class LazyListContentLambda implements B2.c_2 {
                 final B2.c_2 function14 = this.callback;
                 final B2.c_2 function15 = (B2.c_2) this.value2;
                 scope.P(size2, keyCallback, function13, new V.a_2(-632812321, new TagItemContent(list2, function14, function15, uiState), true));
-                return o2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

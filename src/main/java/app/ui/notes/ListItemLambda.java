@@ -1,12 +1,13 @@
 package app.ui.notes;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind only calls list.get(index) and returns null. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ListItemLambda extends C2.m_2 implements B2.c_2 {
+public final class ListItemLambda extends Lambda<Object> implements B2.c_2 {
     public final List $list;
     public final int kind;
 

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * The two modes share six fields. In kind 0, pickerOpenState holds latitude, draftState holds
@@ -98,7 +99,7 @@ public final class LocationOrTimeAction implements a_2 {
                         }
                     }
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Combines the picked UTC date with the picked local time.
@@ -140,7 +141,7 @@ public final class LocationOrTimeAction implements a_2 {
                     // only for a future time.
                     pickerOpenState.setValue(Boolean.FALSE);
                 }
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

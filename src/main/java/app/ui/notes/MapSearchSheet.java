@@ -33,6 +33,9 @@ import u.e0_2;
 import u.f0_2;
 
 import ui.NoteComposables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** ModalBottomSheet content for searching a place, locating by GPS and saving a location reminder. */
 public final class MapSearchSheet implements B2.f_2 {
@@ -75,7 +78,7 @@ public final class MapSearchSheet implements B2.f_2 {
         u.u_2 columnScope = (u.u_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.l_2.f(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // When bits 0x11 of changed equal 16 and composer.B() is true, the whole body is bypassed.
         // Only composer.P() runs, and no state below is read.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -111,7 +114,7 @@ public final class MapSearchSheet implements B2.f_2 {
             x0.h_2 setKeyHash = x0.j_2.g;
             // setKeyHash runs only when O_3 is set or the stored slot differs from columnKey. An
             // unchanged key writes nothing.
-            if (composer.O_3 || !C2.l_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 h0_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -132,7 +135,7 @@ public final class MapSearchSheet implements B2.f_2 {
             }
             N.d_2.V(setMeasurePolicy, composer, headerPolicy);
             N.d_2.V(setLocals, composer, headerLocals);
-            if (composer.O_3 || !C2.l_2.a(composer.K(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 h0_2.r(headerKey, composer, headerKey, setKeyHash);
             }
             N.d_2.V(setModifier, composer, headerModifier);
@@ -150,7 +153,7 @@ public final class MapSearchSheet implements B2.f_2 {
             }
             N.d_2.V(setMeasurePolicy, composer, titleRowPolicy);
             N.d_2.V(setLocals, composer, titleRowLocals);
-            if (composer.O_3 || !C2.l_2.a(composer.K(), titleRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), titleRowKey)) {
                 h0_2.r(titleRowKey, composer, titleRowKey, setKeyHash);
             }
             N.d_2.V(setModifier, composer, titleRowModifier);
@@ -175,7 +178,7 @@ public final class MapSearchSheet implements B2.f_2 {
             }
             N.d_2.V(setMeasurePolicy, composer, titleColumnPolicy);
             N.d_2.V(setLocals, composer, titleColumnLocals);
-            if (composer.O_3 || !C2.l_2.a(composer.K(), titleColumnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), titleColumnKey)) {
                 h0_2.r(titleColumnKey, composer, titleColumnKey, setKeyHash);
             }
             N.d_2.V(setModifier, composer, titleColumnModifier);
@@ -249,7 +252,7 @@ public final class MapSearchSheet implements B2.f_2 {
                         new PlacesListLambda(suggestions, latitude, longitude, selectedPlace, query, palette), composer);
                 T3.a(listModifier, listShape, palette.surface, 0L, 0.0F, 0.0F, listBorder, listContent, composer, 12582918, 56);
                 composer.p(false);
-            } else if (K2.g_2.F0((String) query.getValue()).toString().length() >= 2 && !(Boolean) isSearching.getValue()) {
+            } else if (StringsKt.trim((String) query.getValue()).toString().length() >= 2 && !(Boolean) isSearching.getValue()) {
                 composer.V(1328487210);
                 u.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 G0.J_2 hintStyle = ((L4) composer.k(localTypography)).l;
@@ -333,7 +336,7 @@ public final class MapSearchSheet implements B2.f_2 {
             }
             N.d_2.V(setMeasurePolicy, composer, actionsPolicy);
             N.d_2.V(setLocals, composer, actionsLocals);
-            if (composer.O_3 || !C2.l_2.a(composer.K(), actionsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), actionsKey)) {
                 h0_2.r(actionsKey, composer, actionsKey, setKeyHash);
             }
             N.d_2.V(setModifier, composer, actionsModifier);
@@ -385,6 +388,6 @@ public final class MapSearchSheet implements B2.f_2 {
             u.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionSpacing));
             composer.p(true);
         }
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

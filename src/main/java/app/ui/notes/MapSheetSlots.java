@@ -14,6 +14,7 @@ import app.notes.ui.NoteUiState;
 import theme.AppPalette;
 
 import u.Z_2;
+import kotlin.Unit;
 
 /**
  * Composable slots chosen by {@link #variant}: 0 = filled button, 1 = pin icon,
@@ -47,7 +48,7 @@ public final class MapSheetSlots implements B2.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         W_2 empty = N.l_2.a;
-        o2.n_2 unit = o2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         AppPalette palette = this.palette;
         c0_2 state = this.state;
         switch (variant) {

@@ -10,6 +10,7 @@ import com.ixteren.app.IxteRenApplication;
 import com.ixteren.app.data.model.Note;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves four screens. Kind picks the target, and value1 to value3 hold different types
@@ -59,19 +60,19 @@ public final class MultiScreenLambda implements B2.e_2 {
                 // ChipContentLambda.
                 int changed0 = N.d_2.Z(this.$changed | 1);
                 HomeComposables.FolderChipRow((String) this.value3, (List) this.value1, (B2.c_2) this.value2, this.callback, this.modifier, composer, changed0);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed1 = N.d_2.Z(this.$changed | 1);
                 Folder.NoteRow((Note) this.value3, this.callback, (B2.c_2) this.value2, (B2.c_2) this.value1, this.modifier, composer, changed1);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changed2 = N.d_2.Z(this.$changed | 1);
                 NoteScreens.NoteScreen((IxteRenApplication) this.value1, (w1.D_2) this.value2, (String) this.value3, this.callback, this.modifier, composer, changed2);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = N.d_2.Z(this.$changed | 1);
                 NoteAlarmScheduler.TagsScreen((TagsViewModel) this.value3, this.callback, (B2.c_2) this.value2, (B2.a_2) this.value1, this.modifier, composer, changed3);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -80,7 +81,7 @@ public final class MultiScreenLambda implements B2.e_2 {
      * kind except 0 and 2 casts value3 to TagsViewModel and value1 to B2.a_2. A wrong type fails
      * only when i runs, with a ClassCastException.
      */
-    public MultiScreenLambda(Object obj, B2.a_2 function0, B2.c_2 function1, o2.c_2 otherFunction, Z.o_2 modifier, int i, int i2) {
+    public MultiScreenLambda(Object obj, B2.a_2 function0, B2.c_2 function1, kotlin.Function otherFunction, Z.o_2 modifier, int i, int i2) {
         this.kind = i2;
         this.value3 = obj;
         this.callback = function0;

@@ -6,7 +6,7 @@ import B2.Function0;
 import B2.Function1;
 import B2.Function3;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.I1_2;
 import K.L4;
@@ -34,12 +34,13 @@ import l2.AppPalette;
 
 import L1.ImageClickAction;
 
-import o2.Unit;
+import kotlin.Unit;
 
 import u.Z_2;
 import u.d0_2;
 import u.e0_2;
 import u.f0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the note detail bottom sheet. It shows a header with the pin marker, the title and the
@@ -156,7 +157,7 @@ public final class NoteDetailSheet implements Function3 {
             ComposerImpl detailComposer;
             // The title is shown when n0 returns false for it. Otherwise the fixed "Note Preview"
             // text is shown in placeholder colour h.
-            if (!K2.g_2.n0(note.getTitle())) {
+            if (!StringsKt.isBlank(note.getTitle())) {
                 composer.V(-600873952);
                 String title = note.getTitle();
                 G0.J_2 titleStyle = ((L4) composer.consume(M4.a)).g;
@@ -410,7 +411,7 @@ public final class NoteDetailSheet implements Function3 {
             detailComposer.V(1822655429);
             // The body is shown only when n0 returns false for it. It is separated from the
             // content above by gaps of 16 on either side of the divider.
-            if (!K2.g_2.n0(note.getBody())) {
+            if (!StringsKt.isBlank(note.getBody())) {
                 float bodyGap = 16;
                 u.e_2.a(detailComposer, androidx.compose.foundation.layout.c_2.d(base, bodyGap));
                 N1_2.f(null, (float) 0.8, g0.t_2.b(0.5F, paletteColors.k), detailComposer, 48, 1);

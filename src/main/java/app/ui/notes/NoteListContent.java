@@ -18,6 +18,8 @@ import app.canvas.O_2;
 import theme.PlaceIcons;
 
 import u.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // kind 0: swipe-to-dismiss background showing a delete icon; otherwise a timeline section header item
 public final class NoteListContent implements B2.f_2 {
@@ -35,14 +37,14 @@ public final class NoteListContent implements B2.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        o2.n_2 unitValue = o2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.kind) {
             case 0:
                 f0_2 scope = (f0_2) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.l_2.f(scope, "$this$SwipeToDismissBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
                 // The body runs unless the flags masked with 17 equal 16 and composer.B() is true.
                 // In that case only composer.P() runs.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -75,7 +77,7 @@ public final class NoteListContent implements B2.f_2 {
                     x0.h_2 updateNode = x0.j_2.g;
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from compositeKeyHash, so an unchanged hash is not written again.
-                    if (composer.O_3 || !C2.l_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         h0_2.r(compositeKeyHash, composer, compositeKeyHash, updateNode);
                     }
                     N.d_2.V(x0.j_2.d, composer, materialized);
@@ -128,7 +130,7 @@ public final class NoteListContent implements B2.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 N.p_2 composer2 = (N.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                C2.l_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     // The header text is the group's section title. null is passed as the second
                     // argument.

@@ -3,6 +3,7 @@ package app.ui.notes;
 import com.ixteren.app.data.model.Note;
 
 import ui.NoteComposables;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the note card with the captured arguments.
@@ -44,6 +45,6 @@ public final class NoteLocationPanel implements B2.e_2 {
         int defaults = this.defaults;
         NoteComposables.noteCard(note, onClick, onDelete, onBodyChange, label, this.selected, modifier, composer,
                 updatedChanged, defaults);
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import app.theme.AppPalette;
 import theme.PlaceIcons;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Small composable lambdas used across the note screens, selected by {@code kind}.
@@ -47,7 +49,7 @@ public final class NoteScreenComposables implements B2.e_2 {
         Z.l_2 companionModifierFactory = Z.l_2.a;
         // Every branch returns unitValue, the skipped path included, so callers never get any
         // other result.
-        o2.n_2 unitValue = o2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         // Several cases are exact copies: 0 and 9; 11, 18 and 26; 20 and 23. Editing one copy
         // leaves the others unchanged.
         switch (kind) {
@@ -91,7 +93,7 @@ public final class NoteScreenComposables implements B2.e_2 {
                         x0.h_2 nodeUpdater = x0.j_2.g;
                         // h0_2.r runs when O_3 is set or the stored value differs from
                         // compositeKeyHash. An equal hash on a reused node skips it.
-                        if (composer3.O_3 || !C2.l_2.a(composer3.K(), compositeKeyHash)) {
+                        if (composer3.O_3 || !Intrinsics.areEqual(composer3.K(), compositeKeyHash)) {
                             h0_2.r(compositeKeyHash, composer3, compositeKeyHash, nodeUpdater);
                         }
                         N.d_2.V(x0.j_2.d, composer3, modifier);

@@ -8,6 +8,8 @@ import B2.g_2;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SaveLocationAction implements a_2 {
     public final Context context;
@@ -43,17 +45,17 @@ public final class SaveLocationAction implements a_2 {
                 || (longitude = this.longitudeState).getValue() == null) {
 
             Toast.makeText(context, "Please select or detect a location first", 0).show();
-            return o2.n_2.a;
+            return Unit.INSTANCE;
         }
 
         U0 name = this.nameState;
         String trimmedName;
 
-        // When K2.g_2.n0 is true for the name, the fixed label "Target Location" is saved instead.
-        if (K2.g_2.n0((String) name.getValue())) {
+        // When StringsKt.isBlank is true for the name, the fixed label "Target Location" is saved instead.
+        if (StringsKt.isBlank((String) name.getValue())) {
             trimmedName = "Target Location";
         } else {
-            trimmedName = K2.g_2.F0((String) name.getValue()).toString();
+            trimmedName = StringsKt.trim((String) name.getValue()).toString();
         }
 
         double latVal = ((Double) latitude.getValue()).doubleValue();
@@ -63,6 +65,6 @@ public final class SaveLocationAction implements a_2 {
         onSave.g(latVal, lngVal, defaultRadiusMeters, trimmedName);
         // onDone runs only after onSave returns. The early return above skips both.
         onDone.b();
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.notes;
 import N.c0_2;
 
 import B2.c_2;
+import kotlin.Unit;
 
 public final class StringStateSetter implements c_2 {
     public final int kind;
@@ -20,15 +21,15 @@ public final class StringStateSetter implements c_2 {
         switch (kind) {
             case 0: {
                 textState.setValue((String) obj);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 textState.setValue((String) obj);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 textState.setValue((String) obj);
-                return o2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

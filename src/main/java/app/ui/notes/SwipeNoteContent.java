@@ -9,6 +9,8 @@ import theme.AppPalette;
 import theme.PlaceIcons;
 
 import u.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SwipeNoteContent implements B2.f_2 {
     public final AppPalette colors;
@@ -30,7 +32,7 @@ public final class SwipeNoteContent implements B2.f_2 {
         f0_2 scope = (f0_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.l_2.f(scope, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
         // The same skip test applies: with masked flags equal to 16 and composer.B() true, only
         // composer.P() runs.
         if ((changed & 17) == 16 && composer.B()) {
@@ -62,6 +64,6 @@ public final class SwipeNoteContent implements B2.f_2 {
             N1_2.c(androidx.compose.foundation.a_2.e(fillElement, false, null, clickAction, 7), shape, cardColors, cardElevation, border,
                     V.f_2.b(-363853997, new ComposeContentLambda(this.note, this.subtitle, palette), composer), composer, 196656, 0);
         }
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.notes;
 
+import kotlin.Unit;
+
 public final class UnitInvoker implements B2.a_2 {
     public final int kind;
     public final B2.a_2 action;
@@ -11,7 +13,7 @@ public final class UnitInvoker implements B2.a_2 {
 
     /**
      * Every kind, including unknown values, runs the same action once, so kind never changes the
-     * behaviour. The action's result is discarded and o2.n_2.a is always returned.
+     * behaviour. The action's result is discarded and Unit.INSTANCE is always returned.
      */
     @Override
     public final Object b() {
@@ -46,6 +48,6 @@ public final class UnitInvoker implements B2.a_2 {
                 unitAction.b();
                 break;
         }
-        return o2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.ixteren.app.reminder;
 
 import styles.NotificationStyle;
 
-import text.StringTextUtils;
+import kotlin.text.StringsKt;
 
 import async.AppDispatchers;
 import async.CoroutineHelpers;
@@ -159,14 +159,14 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
 
         String contentText;
         // Blank means empty or whitespace only; in that case the text names just the place.
-        if (!StringTextUtils.isBlank(noteTitle)) {
+        if (!StringsKt.isBlank(noteTitle)) {
             contentText = "\uD83D\uDCCD " + locationName + ": " + noteTitle;
         } else {
             contentText = "\uD83D\uDCCD Arrived at ".concat(locationName);
         }
 
         String subtext = noteBody;
-        if (StringTextUtils.isBlank(subtext)) {
+        if (StringsKt.isBlank(subtext)) {
             subtext = "Location reminder for note";
         }
 

@@ -2,7 +2,7 @@ package com.ixteren.app.reminder;
 
 import styles.NotificationStyle;
 
-import text.StringTextUtils;
+import kotlin.text.StringsKt;
 
 import notifications.NotificationAction;
 import notifications.NotificationBuilder;
@@ -114,8 +114,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
         PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId + 1, deleteIntent, 201326592);
 
         // A blank (empty or whitespace) title or body falls back to generic text.
-        String title = !StringTextUtils.isBlank(noteTitle) ? noteTitle : "NearNote Reminder";
-        String body = !StringTextUtils.isBlank(noteBody) ? noteBody : "Reminder for your note";
+        String title = !StringsKt.isBlank(noteTitle) ? noteTitle : "NearNote Reminder";
+        String body = !StringsKt.isBlank(noteBody) ? noteBody : "Reminder for your note";
 
         NotificationBuilder builder = new NotificationBuilder(context, "clean_note_reminders");
         builder.notification.icon = R.drawable.notification_icon_large;

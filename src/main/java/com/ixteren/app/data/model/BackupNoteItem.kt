@@ -1,6 +1,5 @@
 package com.ixteren.app.data.model
 
-import p2.v_2
 
 /**
  * One note inside a backup file; fromJsonString fills imagesBase64 keyed by image name.
@@ -14,7 +13,7 @@ data class BackupNoteItem(
     val imageNames: List<String>,
     val createdAt: Long,
     val updatedAt: Long,
-    val imagesBase64: Map<String, String> = v_2.d,
+    val imagesBase64: Map<String, String> = emptyMap(),
     val reminderAt: Long? = null,
     val locationLatitude: Double? = null,
     val locationLongitude: Double? = null,

@@ -1,8 +1,8 @@
 package com.ixteren.app.data.model;
 
-import entries.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The order here matches the order groupNotes emits, but groupNotes adds groups explicitly, not by
@@ -17,7 +17,7 @@ public enum TimelineSectionType {
     OLDER("Older");
 
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String title;
 
