@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.SwipeDirection;
 
-import coroutines.CoroutineBuilders;
 import coroutines.ResumeRunnable;
 
 import runtime.ComposeState;
@@ -14,7 +13,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.lifecycle.I;
 
 import actions.StringAction;
 import actions.UnitAction;
@@ -48,6 +46,10 @@ import typography.FontSize;
 import kotlin.Unit;
 
 import lazylayout.LazyRowScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class serves several call sites. The kind picks the branch and fixes the types that
@@ -124,7 +126,7 @@ public final class CallbackAdapter implements StringAction {
                         Uri uri = (Uri) imageUri.getValue();
                         Intrinsics.checkNotNull(uri);
                         NotesViewModel notesViewModel = (NotesViewModel) this.target;
-                        CoroutineBuilders.launch(I.k(notesViewModel), null, null, new ImagePathAdder(notesViewModel, uri, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePathAdder(notesViewModel, uri, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -158,7 +160,7 @@ public final class CallbackAdapter implements StringAction {
                 FontSize contentScale = contentScaleArr[RangesKt.coerceIn(index, 0, contentScaleArr.length - 1)];
                 FontSizeHandler scaleViewModel = (FontSizeHandler) this.extra;
                 Intrinsics.checkNotNullParameter(contentScale, "scale");
-                CoroutineBuilders.launch(androidx.lifecycle.I.k(scaleViewModel), null, null, new ScaleUpdater(scaleViewModel, contentScale, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scaleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleUpdater(scaleViewModel, contentScale, null));
                 return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Editor state lives in uiState. Every mutator builds a NoteUiState copy from the value
@@ -67,7 +70,7 @@ public final class NotesViewModel extends ViewModel {
         if (noteId == null || StringsKt.isBlank(noteId)) {
             return;
         }
-        M2.y_2.q(ViewModelKt.getViewModelScope(this), null, null, new WordCountCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordCountCoroutine(this, null));
     }
 
     public final void removeTag(String rawName) {
@@ -121,7 +124,7 @@ public final class NotesViewModel extends ViewModel {
         // attachments, tags, reminder or latitude. Longitude is not checked. The state is read
         // once here, so edits made after this call are not part of this save.
         boolean isEmpty = StringsKt.isBlank(placeLocationCallback.title) && StringsKt.isBlank(placeLocationCallback.content) && placeLocationCallback.attachments.isEmpty() && placeLocationCallback.tags.isEmpty() && placeLocationCallback.reminderTime == null && placeLocationCallback.latitude == null;
-        M2.y_2.q(ViewModelKt.getViewModelScope(this), null, null, new NoteReminderUpdate(isEmpty, placeLocationCallback, this, context, onSaved, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteReminderUpdate(isEmpty, placeLocationCallback, this, context, onSaved, null));
     }
 
     /**

@@ -14,6 +14,10 @@ import com.ixteren.app.reminder.ReminderReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActionLambda implements B2.a_2 {
     public final int kind;
@@ -64,7 +68,7 @@ public final class ActionLambda implements B2.a_2 {
                 Note note2 = (Note) this.value2;
                 // The image task is launched first, and then the note's reminder alarm is
                 // cancelled.
-                M2.y_2.q(androidx.lifecycle.I.k(viewModel), null, null, new ReplaceNoteImagesTask(viewModel, note2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceNoteImagesTask(viewModel, note2, null));
                 String id = note2.getId();
                 Context ctx = (Context) this.value3;
                 Intrinsics.checkNotNullParameter(ctx, "context");
