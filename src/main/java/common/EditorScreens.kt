@@ -62,7 +62,7 @@ object EditorScreens {
     @JvmStatic
     fun NoteEditorScreen(viewModel: NotesViewModel, onBack: Function0<*>, modifier: Z.o_2?, composer: p_2, changed: Int) {
         val activity = composer.k(LocalContext) as ComponentActivity
-        val palette = composer.k(Theme.LocalPalette) as l2.AppPalette
+        val palette = composer.k(Theme.LocalPalette) as theme.AppPalette
         val uiState = state(viewModel.uiState.value)
         composer.scope.launch { viewModel.uiState.collect { uiState.value = it } }
         val existingTags = state(viewModel.timelineState.value)

@@ -5,11 +5,6 @@ package common;
  * composable here.
  */
 public class Folder {
-    /** Kotlin's listOf(element): a one-element list. */
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
     /** A folder of the folders screen: its chip; tapping it runs onClick. */
     public static void FolderContent(folders.FolderState state, kotlin.jvm.functions.Function0 onClick, Z.o_2 modifier, N.p_2 composer, int changed) {
         app.screens.NoteScreens.TagChip(state.name, null, onClick, null, state.selected, composer, 0, 10);

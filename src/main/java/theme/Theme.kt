@@ -16,10 +16,10 @@ object Theme {
 
     @JvmStatic
     fun palette(dark: Boolean, color: ThemeColor) = if (dark) {
-        l2.AppPalette(packed(color.argb), packed(0xFFFFFFFF), packed(0xFFECECEC), packed(0xFFB0B0B0), packed(0xFF8A8A8A),
+        AppPalette(packed(color.argb), packed(0xFFFFFFFF), packed(0xFFECECEC), packed(0xFFB0B0B0), packed(0xFF8A8A8A),
             packed(0xFF3A3A3A), packed(0xFF1E1E1E), packed(0xFF262626), packed(0xFF121212))
     } else {
-        l2.AppPalette(packed(color.argb), packed(0xFFFFFFFF), packed(0xFF1C1C1C), packed(0xFF5F5F5F), packed(0xFF9A9A9A),
+        AppPalette(packed(color.argb), packed(0xFFFFFFFF), packed(0xFF1C1C1C), packed(0xFF5F5F5F), packed(0xFF9A9A9A),
             packed(0xFFDDDDDD), packed(0xFFFFFFFF), packed(0xFFF6F6F6), packed(0xFFFAFAFA))
     }
 

@@ -53,7 +53,7 @@ class SettingsTest {
         var used: Pair<Any?, Any?>? = null
         Theme.AppTheme(kept, V.a_2(0, { c: Any?, _: Any? -> used = (c as N.p_2).k(K.M4.a) to c.k(Theme.LocalPalette) }, true), N.ComposerImpl(MainScope()))
         assertEquals(K.L4(FontSize.SMALL.scale).h.fontSize, (used!!.first as K.L4).h.fontSize)
-        assertEquals(Theme.palette(true, ThemeColor.GREEN).let { it.d to it.g }, (used!!.second as l2.AppPalette).let { it.d to it.g })
+        assertEquals(Theme.palette(true, ThemeColor.GREEN).let { it.accent to it.textPrimary }, (used!!.second as theme.AppPalette).let { it.accent to it.textPrimary })
     }
 
     private fun report(export: Boolean, document: File): String? {

@@ -46,7 +46,7 @@ object NoteAlarmScheduler {
     @JvmStatic
     fun TagsScreen(viewModel: TagsViewModel, onBack: B2.a_2, onOpen: B2.c_2, showAll: B2.a_2, modifier: Any?, composer: p_2, changed: Int) {
         val uiState = N.d_2.N(viewModel.uiState.value, N.W_2.i)
-        val palette = composer.k(theme.Theme.LocalPalette) as l2.AppPalette
+        val palette = composer.k(theme.Theme.LocalPalette) as theme.AppPalette
         // Each visit starts with no folder picked, so a pick opens home filtered by it every time.
         viewModel.selectedTag.value = null
         composer.scope.launch { viewModel.selectedTag.drop(1).filterNotNull().collect { onOpen.k(it) } }

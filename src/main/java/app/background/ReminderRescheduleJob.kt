@@ -27,7 +27,7 @@ class ReminderRescheduleJob(
                     application.repository.getAllPendingReminders(System.currentTimeMillis())
                 }
                 futureReminders.forEach { note ->
-                    Folder.scheduleReminder(context, note)
+                    TimeReminderScheduler.scheduleReminder(context, note)
                 }
 
                 val pendingLocations = withContext(Dispatchers.IO) {

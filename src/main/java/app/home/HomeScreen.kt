@@ -35,7 +35,7 @@ fun editorRoute(noteId: String?, tag: String?) =
  */
 @Suppress("UNCHECKED_CAST")
 fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: D_2, composer: p_2, changed: Int) {
-    val palette = composer.k(Theme.LocalPalette) as l2.AppPalette
+    val palette = composer.k(Theme.LocalPalette) as theme.AppPalette
     val uiState = d_2.N(viewModel.uiState.value, W_2.i)
     val highlighted = d_2.N(null, W_2.i)
     val selected = d_2.N(null, W_2.i)

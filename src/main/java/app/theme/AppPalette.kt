@@ -2,7 +2,7 @@ package app.theme
 
 /**
  * The app's colours (packed Compose colour values). The screens read the same colours under
- * several names; theme.AppColors, theme.AppPalette and l2.AppPalette are this palette too.
+ * several names; theme.AppColors and theme.AppPalette are this palette too.
  */
 open class AppPalette(
     accent: Long,

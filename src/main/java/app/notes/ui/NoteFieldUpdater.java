@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import P2.U_2;
 
-import common.Folder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class NoteFieldUpdater implements Function1 {
                         Matcher matcher = pattern.matcher(trimmed);
                         List words;
                         if (!matcher.find()) {
-                            words = Folder.listOf(trimmed.toString());
+                            words = CollectionsKt.listOf(trimmed.toString());
                         } else {
                             ArrayList parts = new ArrayList(10);
                             int start = 0;

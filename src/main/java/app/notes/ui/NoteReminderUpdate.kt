@@ -2,7 +2,7 @@ package app.notes.ui
 
 import android.content.Context
 import android.content.Intent
-import app.data.model.Folder
+import app.background.TimeReminderScheduler
 import com.ixteren.app.data.model.Note
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -37,7 +37,7 @@ internal suspend fun noteReminderUpdate(isDeleting: Boolean, stateValue: NoteUiS
         if (context != null) {
             // Обновление времени напоминания (AlarmManager)
             if (stateValue.reminderAt != null && stateValue.reminderAt > System.currentTimeMillis()) {
-                Folder.scheduleAlarm(context, noteUpdated)
+                TimeReminderScheduler.scheduleReminder(context, noteUpdated)
             } else {
                 val alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as? android.app.AlarmManager
                 if (alarmMgr != null) {

@@ -10,7 +10,6 @@ import P2.I;
 import P2.M_2;
 import P2.U_2;
 
-import common.Folder;
 import app.data.repository.NoteRepository;
 import dao.NoteDaoImpl;
 import app.media.ImageCache;
@@ -59,7 +58,7 @@ public final class NotesViewModel extends ViewModel {
         boolean isExistingNote = !(noteId == null || StringsKt.isBlank(noteId));
         // The initial tag is used only for new notes. It loses one leading "@" and then
         // surrounding whitespace, so "@work " becomes "work".
-        List initialTags = (noteId != null && !StringsKt.isBlank(noteId)) || initialTag == null || StringsKt.isBlank(initialTag) ? EmptyList.INSTANCE : Folder.listOf(StringsKt.trim(StringsKt.removePrefix(initialTag, "@")).toString());
+        List initialTags = (noteId != null && !StringsKt.isBlank(noteId)) || initialTag == null || StringsKt.isBlank(initialTag) ? EmptyList.INSTANCE : CollectionsKt.listOf(StringsKt.trim(StringsKt.removePrefix(initialTag, "@")).toString());
         U_2 state = I.c(new NoteUiState(id, "", "", false, initialTags, EmptyList.INSTANCE, isExistingNote, 0, 0, false, false, null, null, null, null, null, false, false));
         uiState = state;
         uiStateFlow = new D_2(state);

@@ -5,8 +5,6 @@ import B2.Function2;
 
 import N.ComposerImpl;
 
-import d0.ActionButtons;
-
 import kotlin.Unit;
 
 /**

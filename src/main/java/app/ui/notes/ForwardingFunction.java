@@ -4,15 +4,12 @@ import B2.Function2;
 
 import N.ComposerImpl;
 
-import d0.Folder;
-
 import kotlin.Unit;
 
-import p2.NoteCard;
 
 /**
  * Forwards to one of two targets. Kind 0 casts content to Z.o_2 for NoteCard.show; any other kind
- * casts it to V.a_2 for Folder.show. A mismatched content type throws ClassCastException.
+ * casts it to V.a_2 for TitledSection.show. A mismatched content type throws ClassCastException.
  */
 public final class ForwardingFunction implements Function2 {
     public final int kind;
@@ -43,7 +40,7 @@ public final class ForwardingFunction implements Function2 {
             default:
                 {
                     int changed = N.d_2.Z(changedBits | 1);
-                    Folder.show(text, (V.a_2) content, composer, changed);
+                    TitledSection.show(text, (V.a_2) content, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@ package app.ui.notes;
 
 import app.background.NoteAlarmScheduler;
 import app.components.HomeComposables;
-import app.screens.Folder;
+import app.screens.NoteRows;
 import app.screens.NoteScreens;
 import app.tags.TagsViewModel;
 
@@ -63,7 +63,7 @@ public final class MultiScreenLambda implements B2.e_2 {
                 return Unit.INSTANCE;
             case 1:
                 int changed1 = N.d_2.Z(this.$changed | 1);
-                Folder.NoteRow((Note) this.value3, this.callback, (B2.c_2) this.value2, (B2.c_2) this.value1, this.modifier, composer, changed1);
+                NoteRows.NoteRow((Note) this.value3, this.callback, (B2.c_2) this.value2, (B2.c_2) this.value1, this.modifier, composer, changed1);
                 return Unit.INSTANCE;
             case 2:
                 int changed2 = N.d_2.Z(this.$changed | 1);

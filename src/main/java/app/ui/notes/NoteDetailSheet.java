@@ -21,7 +21,6 @@ import N.V0_2;
 import N.W_2;
 import N.n0_2;
 
-
 import com.ixteren.app.data.model.Note;
 
 import java.text.DateFormat;
@@ -30,9 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l2.AppPalette;
-
-import L1.ImageClickAction;
+import theme.AppPalette;
 
 import kotlin.Unit;
 
@@ -151,7 +148,7 @@ public final class NoteDetailSheet implements Function3 {
             // The pin marker appears only for pinned notes. The V/p pair around it runs on both
             // paths.
             if (pinned) {
-                I1_2.a(J2.k_2.v(), "Pinned", androidx.compose.foundation.layout.c_2.k(base, 20), paletteColors.d, composer, 432, 0);
+                I1_2.a(J2.k_2.v(), "Pinned", androidx.compose.foundation.layout.c_2.k(base, 20), paletteColors.accent, composer, 432, 0);
             }
             composer.p(false);
             ComposerImpl detailComposer;
@@ -165,7 +162,7 @@ public final class NoteDetailSheet implements Function3 {
                 // Title style: the theme's style g with size 20 and weight h. The mask keeps the
                 // theme's remaining fields.
                 G0.J_2 titleTextStyle = G0.J_2.a(titleStyle, 0L, J2.k_2.x(20), titleWeight, null, 0L, 0, 0L, null, null, 16777209);
-                long titleColor = paletteColors.g;
+                long titleColor = paletteColors.textPrimary;
                 ComposerImpl textComposer;
                 detailComposer = textComposer = composer;
                 f4.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleTextStyle, textComposer, 0, 3120,
@@ -174,7 +171,7 @@ public final class NoteDetailSheet implements Function3 {
             } else {
                 composer.V(-600367629);
                 G0.J_2 placeholderStyle = G0.J_2.a(((L4) composer.consume(M4.a)).h, 0L, 0L, L0.k_2.h, null, 0L, 0, 0L, null, null, 16777211);
-                long placeholderColor = paletteColors.h;
+                long placeholderColor = paletteColors.placeholderColor;
                 ComposerImpl textComposer;
                 detailComposer = textComposer = composer;
                 f4.b("Note Preview", null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, textComposer,
@@ -216,7 +213,7 @@ public final class NoteDetailSheet implements Function3 {
                 switchColors = new K.u_2(onSurface, onSurfaceVariant, disabledBg, disabledFg);
                 themeTokens.L = switchColors;
             }
-            K.u_2 switchColorsCopy = switchColors.a(paletteColors.d, paletteColors.e, transparent, transparent);
+            K.u_2 switchColorsCopy = switchColors.a(paletteColors.accent, paletteColors.onPrimary, transparent, transparent);
             A.d_2 shape = A.e_2.a(20);
             float buttonGap = 14;
             // Padding is 14 horizontally and 6 vertically around the button content.
@@ -302,7 +299,7 @@ public final class NoteDetailSheet implements Function3 {
             }
             V0_2 dateKey = M4.a;
             G0.J_2 dateStyle = ((L4) detailComposer.consume(dateKey)).l;
-            f4.b(dateText, null, paletteColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, detailComposer, 0, 0, 65530);
+            f4.b(dateText, null, paletteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, detailComposer, 0, 0, 65530);
             e0_2 tagRowPolicy = d0_2.b(new u.i_2(smallGap), centerVertically, detailComposer, 54);
             int tagRowHash = detailComposer.compoundKeyHash;
             n0_2 tagRowLocals = detailComposer.m();
@@ -338,10 +335,10 @@ public final class NoteDetailSheet implements Function3 {
                     ComposeNodeKeys.setCompositeKeyHash(reminderHash, detailComposer, reminderHash, setCompositeKeyHash);
                 }
                 N.d_2.V(setModifier, detailComposer, reminderModifier);
-                I1_2.a(E2.a_2.u(), "Reminder", androidx.compose.foundation.layout.c_2.k(base, buttonGap), paletteColors.d, detailComposer, 432, 0);
+                I1_2.a(E2.a_2.u(), "Reminder", androidx.compose.foundation.layout.c_2.k(base, buttonGap), paletteColors.accent, detailComposer, 432, 0);
                 String reminderText = e2.g_2.v(note.getReminderAt());
                 G0.J_2 reminderStyle = ((L4) detailComposer.consume(dateKey)).l;
-                f4.b(reminderText, null, paletteColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reminderStyle, detailComposer, 0, 0,
+                f4.b(reminderText, null, paletteColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reminderStyle, detailComposer, 0, 0,
                         65530);
                 detailComposer.p(true);
             }
@@ -366,13 +363,13 @@ public final class NoteDetailSheet implements Function3 {
                     ComposeNodeKeys.setCompositeKeyHash(locationHash, detailComposer, locationHash, setCompositeKeyHash);
                 }
                 N.d_2.V(setModifier, detailComposer, locationModifier);
-                I1_2.a(d3.l_2.E(), "Location Reminder", androidx.compose.foundation.layout.c_2.k(base, buttonGap), paletteColors.d, detailComposer,
+                I1_2.a(d3.l_2.E(), "Location Reminder", androidx.compose.foundation.layout.c_2.k(base, buttonGap), paletteColors.accent, detailComposer,
                         432, 0);
                 String locationName = note.getLocationName();
                 // A null name falls back to "Location".
                 String locationLabel = locationName == null ? "Location" : locationName;
                 G0.J_2 locationStyle = ((L4) detailComposer.consume(dateKey)).l;
-                f4.b(locationLabel, null, paletteColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, detailComposer, 0, 0,
+                f4.b(locationLabel, null, paletteColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, detailComposer, 0, 0,
                         65530);
                 detailComposer.p(true);
             }
@@ -414,11 +411,11 @@ public final class NoteDetailSheet implements Function3 {
             if (!StringsKt.isBlank(note.getBody())) {
                 float bodyGap = 16;
                 u.e_2.a(detailComposer, androidx.compose.foundation.layout.c_2.d(base, bodyGap));
-                N1_2.f(null, (float) 0.8, g0.t_2.b(0.5F, paletteColors.k), detailComposer, 48, 1);
+                N1_2.f(null, (float) 0.8, g0.t_2.b(0.5F, paletteColors.outline), detailComposer, 48, 1);
                 u.e_2.a(detailComposer, androidx.compose.foundation.layout.c_2.d(base, bodyGap));
                 String body = note.getBody();
                 G0.J_2 bodyStyle = G0.J_2.a(((L4) detailComposer.consume(dateKey)).j, 0L, 0L, null, null, 0L, 0, J2.k_2.x(24), null, null, 16646143);
-                f4.b(body, null, paletteColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, detailComposer, 0, 0, 65530);
+                f4.b(body, null, paletteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, detailComposer, 0, 0, 65530);
             }
             detailComposer.p(false);
             detailComposer.p(true);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.background.NoteAlarmScheduler
-import app.data.model.Folder
+import app.background.TimeReminderScheduler
 import app.reminder.CallbackAdapter
 import app.ui.notes.LocationOrTimeAction
 import com.ixteren.app.IxteRenApplication
@@ -209,7 +209,7 @@ class NoteEditorTest {
     fun emptyingAStoredNoteDeletesItWithItsAlarmAndAlert() {
         val note = Note("n2", "Dentist", "at 9", reminderAt = System.currentTimeMillis() + 3_600_000L, locationLatitude = 1.0, locationLongitude = 2.0)
         runBlocking { app.repository.update(note) }
-        Folder.scheduleAlarm(app, note)
+        TimeReminderScheduler.scheduleReminder(app, note)
         NoteAlarmScheduler.schedule(app, note)
         val vm = loaded("n2")
         NoteFieldUpdater(vm, 0).invoke("")

@@ -10,7 +10,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.Vibrator
 import app.background.NoteAlarmScheduler
-import app.data.model.Folder
+import app.background.TimeReminderScheduler
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.data.model.Note
 import kotlinx.coroutines.runBlocking
@@ -73,7 +73,7 @@ class ReminderTest {
         assertEquals(0, notifications.allNotifications.size)
 
         val at = System.currentTimeMillis() + 3_600_000
-        Folder.scheduleAlarm(app, Note(id = "n1", title = "Call mom", body = " ", reminderAt = at))
+        TimeReminderScheduler.scheduleReminder(app, Note(id = "n1", title = "Call mom", body = " ", reminderAt = at))
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(at, alarm.triggerAtTime)
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)

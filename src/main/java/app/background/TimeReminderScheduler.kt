@@ -7,7 +7,7 @@ import android.content.Intent
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.reminder.ReminderReceiver
 
-object Folder {
+object TimeReminderScheduler {
     /**
      * Arms the exact alarm that fires the note's time reminder at note.reminderAt. Request code
      * noteId.hashCode() and the action are what the cancels in the editor and the list rebuild.

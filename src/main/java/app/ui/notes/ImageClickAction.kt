@@ -1,4 +1,4 @@
-package L1
+package app.ui.notes
 
 import com.ixteren.app.data.model.Note
 import theme.AppPalette

@@ -1,4 +1,4 @@
-package d0
+package app.ui.notes
 
 import N.p_2
 

@@ -1,4 +1,4 @@
-package p2
+package app.ui.notes
 
 import N.p_2
 
