@@ -17,7 +17,7 @@ object AlarmScheduler {
     private var vibrator: Vibrator? = null
 
     /** Starts the alarm for the reminder that has just fired, in place of any still sounding. */
-    fun rescheduleAll(context: Context) {
+    fun startAlarm(context: Context) {
         cancelCurrent()
         ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))?.apply {
             audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build()

@@ -101,7 +101,7 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
                     CoroutineHelpers.launch(CoroutineHelpers.createScope(ContextElements.element), null, null, new NoteRefreshJob(app, noteIdStr, pendingResult, null), 3);
                 }
 
-                AlarmScheduler.INSTANCE.rescheduleAll(context);
+                AlarmScheduler.INSTANCE.startAlarm(context);
 
                 showLocationNotification(context, noteIdStr, noteTitle, noteBody, targetLocationName, false);
                 break;

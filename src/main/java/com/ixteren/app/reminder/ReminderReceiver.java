@@ -58,7 +58,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 if (noteBody == null) noteBody = "";
 
                 // Every trigger starts the alarm sound before this one is shown.
-                AlarmScheduler.INSTANCE.rescheduleAll(context);
+                AlarmScheduler.INSTANCE.startAlarm(context);
 
                 showReminderNotification(context, noteId, noteTitle, noteBody, false);
                 break;
