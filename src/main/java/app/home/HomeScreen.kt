@@ -102,9 +102,9 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     scope.launch {
         snapshotFlow { selected.value }.collect { note ->
             composer.compose {
-                if (note != null) NoteDetailSheet(note as Note, palette, B2.Function0 { selected.value = null },
-                    B2.Function1 { CallbackAdapter(actions.StringAction { navController.navigate(editorRoute(it as String, null)) }, 6, selected).k(it) },
-                    B2.Function1 { CallbackAdapter(viewModel, 7, selected).k(it) }).invoke(u.u_2(), composer, 0)
+                if (note != null) NoteDetailSheet(note as Note, palette, { selected.value = null },
+                    { it: Any? -> CallbackAdapter(actions.StringAction { navController.navigate(editorRoute(it as String, null)) }, 6, selected).k(it) },
+                    { it: Any? -> CallbackAdapter(viewModel, 7, selected).k(it) }).invoke(u.u_2(), composer, 0)
             }
         }
     }

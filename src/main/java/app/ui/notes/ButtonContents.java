@@ -1,6 +1,6 @@
 package app.ui.notes;
 
-import B2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,14 +2,16 @@ package app.ui.notes;
 
 import com.ixteren.app.data.model.Note;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeleteActionCallback implements B2.a_2 {
     public final int kind;
-    public final B2.a_2 onDismiss;
-    public final B2.c_2 onDelete;
+    public final Function0 onDismiss;
+    public final Function1 onDelete;
     public final Object target;
 
-    public DeleteActionCallback(B2.a_2 onDismiss, B2.c_2 onDelete, Object target, int kind) {
+    public DeleteActionCallback(Function0 onDismiss, Function1 onDelete, Object target, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.onDelete = onDelete;
@@ -22,14 +24,14 @@ public final class DeleteActionCallback implements B2.a_2 {
         // id; any other kind needs the id String itself.
         switch (this.kind) {
             case 0:
-                this.onDismiss.b();
+                this.onDismiss.invoke();
                 Note note = (Note) this.target;
                 String id = note.getId();
-                this.onDelete.k(id);
+                this.onDelete.invoke(id);
                 break;
             default:
-                this.onDismiss.b();
-                this.onDelete.k((String) this.target);
+                this.onDismiss.invoke();
+                this.onDelete.invoke((String) this.target);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.notes;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import K.I1_2;
 import K.f4;

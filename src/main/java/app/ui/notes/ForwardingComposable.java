@@ -1,7 +1,7 @@
 package app.ui.notes;
 
-import B2.Function0;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import N.ComposerImpl;
 

@@ -2,9 +2,9 @@ package app.ui.notes;
 
 import B.ComposeNodeKeys;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
