@@ -1,10 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name: b() is invoke(). It is
-// also actions.UnitAction, the other name the same value is read by.
+// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name: b() is invoke().
 package B2;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, actions.UnitAction {
+public interface a_2 extends Function0<Object> {
     Object b();
 
     default Object invoke() {

@@ -29,6 +29,8 @@ import z1.I;
 import z1.l_2;
 import z1.o_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.Flow;
+import app.flow.SuspendCall;
 
 /**
  * Each constructor fills the shared slots differently. The note methods below cast database to
@@ -142,14 +144,14 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public P2.f_2 getAllNotesFlow() {
+    public Flow getAllNotesFlow() {
         // The count passed to I.a always equals the number of ? placeholders in its SQL.
         final I query = I.a("SELECT * FROM notes ORDER BY isPinned DESC, updatedAt DESC", 0);
         final String[] array = new String[1];
         array[0] = "notes";
         final int i = 0;
         final NoteQueryTask callable = new NoteQueryTask(this, query, i);
-        return new P2.h_2(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
+        return new SuspendCall(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
     }
 
     @Override
@@ -174,14 +176,14 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public P2.f_2 getNoteByIdFlow(String s) {
+    public Flow getNoteByIdFlow(String s) {
         final int i = 1;
         final I query = I.a("SELECT * FROM notes WHERE id = ?", i);
         query.C(s, i);
         final String[] array = new String[i];
         array[0] = "notes";
         final NoteQueryTask callable = new NoteQueryTask(this, query, i);
-        return new P2.h_2(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
+        return new SuspendCall(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
     }
 
     @Override
@@ -231,7 +233,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public P2.f_2 searchNotesByPerson(String s) {
+    public Flow searchNotesByPerson(String s) {
         final int i = 1;
         // Any % or _ in s acts as a wildcard, and an empty s matches every non-null personTags.
         final I query = I.a("\n        SELECT * FROM notes \n        WHERE personTags LIKE '%' || ? || '%'\n        ORDER BY isPinned DESC, updatedAt DESC\n    ", i);
@@ -239,11 +241,11 @@ public final class NoteDaoImpl implements NoteDao {
         final String[] array = new String[i];
         array[0] = "notes";
         final NoteQueryTask callable = new NoteQueryTask(this, query, 4);
-        return new P2.h_2(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
+        return new SuspendCall(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
     }
 
     @Override
-    public P2.f_2 searchNotesByText(String s) {
+    public Flow searchNotesByText(String s) {
         final int i = 2;
         final I query = I.a("\n        SELECT * FROM notes \n        WHERE title LIKE '%' || ? || '%' \n           OR body LIKE '%' || ? || '%'\n        ORDER BY isPinned DESC, updatedAt DESC\n    ", i);
         // The same text is bound to both placeholders so title and body are matched against one
@@ -254,7 +256,7 @@ public final class NoteDaoImpl implements NoteDao {
         final String[] array = new String[i - 1];
         array[0] = "notes";
         final NoteQueryTask callable = new NoteQueryTask(this, query, 3);
-        return new P2.h_2(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
+        return new SuspendCall(new l_2((IxteRenDatabase_Impl) this.database, array, callable, null));
     }
 
     @Override

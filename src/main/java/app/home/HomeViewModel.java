@@ -1,11 +1,10 @@
 package app.home;
 
-import P2.D_2;
-import P2.I;
-import P2.M_2;
-import P2.Q_2;
-import P2.U_2;
-import P2.n_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,37 +13,37 @@ import dao.NoteDaoImpl;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeViewModel extends ViewModel {
 
     public final NoteRepository repository;
-    public final U_2 personFilter;
-    public final U_2 recentlyDeletedNote;
-    public final D_2 uiState;
+    public final MutableStateFlow personFilter;
+    public final MutableStateFlow recentlyDeletedNote;
+    public final StateFlow uiState;
 
     public HomeViewModel(NoteRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.personFilter = I.c(null);
+        this.personFilter = StateFlowKt.MutableStateFlow(null);
         HomeTab defaultTab = HomeTab.ALL_NOTES;
-        U_2 selectedTab = I.c(defaultTab);
-        this.recentlyDeletedNote = I.c(null);
+        MutableStateFlow selectedTab = StateFlowKt.MutableStateFlow(defaultTab);
+        this.recentlyDeletedNote = StateFlowKt.MutableStateFlow(null);
         // repository.noteDao must be a NoteDaoImpl, or this cast throws ClassCastException.
-        P2.f_2 allNotesFlow = ((NoteDaoImpl) repository.noteDao)
+        Flow allNotesFlow = ((NoteDaoImpl) repository.noteDao)
                 .getAllNotesFlow();
         UiStateCombiner combiner =
                 new UiStateCombiner(5, null);
-        // The combiner sees flows in this order: notes, person filter, tab, deleted note. The
-        // count 4 must match the array length.
-        P2.f_2[] allFlowsArray = {allNotesFlow, this.personFilter,
-                selectedTab, this.recentlyDeletedNote};
-        n_2 combinedFlow = new n_2(allFlowsArray, 4,
-                combiner);
+        // The combiner sees flows in this order: notes, person filter, tab, deleted note.
+        Flow combinedFlow = FlowKt.combine(allNotesFlow, this.personFilter,
+                selectedTab, this.recentlyDeletedNote, combiner);
 
-        v1.a_2 viewModelScope = androidx.lifecycle.I.k(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
 
-        Q_2 sharingStarted = M_2.a(5000L, 2);
+        SharingStarted sharingStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
         EmptyList emptyFolders = EmptyList.INSTANCE;
 
@@ -52,7 +51,7 @@ public final class HomeViewModel extends ViewModel {
         HomeUiState initialValue =
                 new HomeUiState(true, EmptyList.INSTANCE, defaultTab,
                 emptyFolders, null, null);
-        this.uiState = I.m(combinedFlow,
+        this.uiState = FlowKt.stateIn(combinedFlow,
                 viewModelScope, sharingStarted, initialValue);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 
 import actions.StringAction;
-import actions.UnitAction;
+import kotlin.jvm.functions.Function0;
 
 import channels.CollectedValue;
 import channels.ValueSink;
@@ -96,7 +96,7 @@ public final class CallbackAdapter implements StringAction {
                 if (swipeDirection == SwipeDirection.EndToStart) {
                     Boolean bool2 = Boolean.TRUE;
                     ((State) this.extra).setValue(bool2);
-                    ((UnitAction) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     dismissed = true;
                 } else {
                     dismissed = false;

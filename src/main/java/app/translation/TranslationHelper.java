@@ -2,7 +2,7 @@ package app.translation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.StringAction;
+import kotlin.jvm.functions.Function1;
 
 import compat.ViewTranslationCompat;
 
@@ -50,7 +50,7 @@ public final class TranslationHelper {
                         if (state != null) {
                             Boolean bool = null;
                             TranslationAction translationAction = (TranslationAction) state.data.values.get(ActionKeys.action);
-                            StringAction stringAction = translationAction != null ? (StringAction) translationAction.action : null;
+                            Function1 stringAction = translationAction != null ? (Function1) translationAction.action : null;
                             if (stringAction != null) {
                                 bool = (Boolean) stringAction.invoke(new TextInput(text.toString(), null, 6));
                             }

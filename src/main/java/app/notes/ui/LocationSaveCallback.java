@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import N.c0_2;
 
-import P2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.os.Build;
@@ -38,7 +38,7 @@ public final class LocationSaveCallback implements Function4 {
         String placeName = (String) nameArg;
         Intrinsics.checkNotNullParameter(placeName, "name");
         NotesViewModel notesViewModel = this.viewModel;
-        U_2 sourceFlow;
+        MutableStateFlow sourceFlow;
         Object value;
         NoteUiState placeLocationCallback;
         String savedName;
@@ -49,7 +49,7 @@ public final class LocationSaveCallback implements Function4 {
             // A blank name is stored as "Saved Location". Latitude, longitude and radius may be
             // null and are stored as given.
             savedName = StringsKt.isBlank(placeName) ? "Saved Location" : placeName;
-        } while (!sourceFlow.k(value, NoteUiState.copy(placeLocationCallback, null, null, null, false, null, null, false, 0, 0, false, false, null, latitude, longitude, radius, savedName, false, 200703)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(placeLocationCallback, null, null, null, false, null, null, false, 0, 0, false, false, null, latitude, longitude, radius, savedName, false, 200703)));
         // The prompt state is set to true only on API 29 and above, and only when the background
         // location check returns non-zero.
         if (Build.VERSION.SDK_INT >= 29 && J2.k_2.f(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {

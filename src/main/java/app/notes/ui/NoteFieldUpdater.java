@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import P2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,20 +36,20 @@ public final class NoteFieldUpdater implements Function1 {
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                U_2 sourceFlow;
+                MutableStateFlow sourceFlow;
                 Object value;
                 NoteUiState placeLocationCallback;
                 do {
                     sourceFlow = this.viewModel.uiState;
                     value = sourceFlow.getValue();
                     placeLocationCallback = (NoteUiState) value;
-                } while (!sourceFlow.k(value, NoteUiState.copy(placeLocationCallback, null, it, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262141)));
+                } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(placeLocationCallback, null, it, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262141)));
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                U_2 sourceFlow2;
+                MutableStateFlow sourceFlow2;
                 Object value2;
                 NoteUiState placeLocationCallback2;
                 int length;
@@ -86,7 +86,7 @@ public final class NoteFieldUpdater implements Function1 {
                     }
                     // The length covers the untrimmed text, so "  hi " gives length 5 but 1 word.
                     length = text.length();
-                } while (!sourceFlow2.k(value2, NoteUiState.copy(placeLocationCallback2, null, null, text, false, null, null, false, size, length, false, false, null, null, null, null, null, false, 261755)));
+                } while (!sourceFlow2.compareAndSet(value2, NoteUiState.copy(placeLocationCallback2, null, null, text, false, null, null, false, size, length, false, false, null, null, null, null, null, false, 261755)));
                 return Unit.INSTANCE;
             }
         }

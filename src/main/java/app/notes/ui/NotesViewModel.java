@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import P2.D_2;
-import P2.I;
-import P2.M_2;
-import P2.U_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.repository.NoteRepository;
 import dao.NoteDaoImpl;
@@ -26,6 +26,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.flow.SuspendCall;
 
 /**
  * Editor state lives in uiState. Every mutator builds a NoteUiState copy from the value
@@ -35,9 +37,9 @@ public final class NotesViewModel extends ViewModel {
     public final NoteRepository repository;
     public final ImageCache mediaStorage;
     public final String noteId;
-    public final U_2 uiState;
-    public final D_2 uiStateFlow;
-    public final D_2 timelineState;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public final StateFlow timelineState;
     public long lastUpdated;
 
     public final ImageCache getImageCache() {
@@ -59,11 +61,11 @@ public final class NotesViewModel extends ViewModel {
         // The initial tag is used only for new notes. It loses one leading "@" and then
         // surrounding whitespace, so "@work " becomes "work".
         List initialTags = (noteId != null && !StringsKt.isBlank(noteId)) || initialTag == null || StringsKt.isBlank(initialTag) ? EmptyList.INSTANCE : CollectionsKt.listOf(StringsKt.trim(StringsKt.removePrefix(initialTag, "@")).toString());
-        U_2 state = I.c(new NoteUiState(id, "", "", false, initialTags, EmptyList.INSTANCE, isExistingNote, 0, 0, false, false, null, null, null, null, null, false, false));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new NoteUiState(id, "", "", false, initialTags, EmptyList.INSTANCE, isExistingNote, 0, 0, false, false, null, null, null, null, null, false, false));
         uiState = state;
-        uiStateFlow = new D_2(state);
+        uiStateFlow = FlowKt.asStateFlow(state);
         // Starts as an empty list until the notes flow produces a value.
-        timelineState = I.m(new P2.h_2(4, new P2.h_2(3, (P2.h_2) ((NoteDaoImpl) repository.dao).getAllNotesFlow())), ViewModelKt.getViewModelScope(this), M_2.a(5000L, 2), EmptyList.INSTANCE);
+        timelineState = FlowKt.stateIn(new SuspendCall(4, new SuspendCall(3, (SuspendCall) ((NoteDaoImpl) repository.dao).getAllNotesFlow())), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.lastUpdated = System.currentTimeMillis();
         // New notes return here, so only an existing note launches WordCountCoroutine.
         if (noteId == null || StringsKt.isBlank(noteId)) {
@@ -73,7 +75,7 @@ public final class NotesViewModel extends ViewModel {
     }
 
     public final void removeTag(String rawName) {
-        U_2 sourceFlow;
+        MutableStateFlow sourceFlow;
         Object value;
         NoteUiState next;
         Intrinsics.checkNotNullParameter(rawName, "rawName");
@@ -101,7 +103,7 @@ public final class NotesViewModel extends ViewModel {
                 if (!alreadyAdded) {
                     next = NoteUiState.copy(placeLocationCallback, null, null, null, false, CollectionsKt.plus(placeLocationCallback.tags, tag), null, false, 0, 0, false, false, null, null, null, null, null, false, 262127);
                 }
-            } while (!sourceFlow.k(value, next));
+            } while (!sourceFlow.compareAndSet(value, next));
         }
     }
 
@@ -109,12 +111,12 @@ public final class NotesViewModel extends ViewModel {
      * Retries until k returns true, rebuilding the copy from a freshly read value each time.
      */
     public final void resetFilters() {
-        U_2 sourceFlow;
+        MutableStateFlow sourceFlow;
         Object value;
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.k(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 200703)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 200703)));
     }
 
     public final void saveNote(Context context, Function0 onSaved) {
@@ -130,23 +132,23 @@ public final class NotesViewModel extends ViewModel {
      * Writes z into the copy. Other fields come from the value read in the same iteration.
      */
     public final void setLoading(boolean z) {
-        U_2 sourceFlow;
+        MutableStateFlow sourceFlow;
         Object value;
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.k(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, z, false, null, null, null, null, null, false, 261631)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, z, false, null, null, null, null, null, false, 261631)));
     }
 
     /**
      * Writes z into the copy. Other fields come from the value read in the same iteration.
      */
     public final void setRefreshing(boolean z) {
-        U_2 sourceFlow;
+        MutableStateFlow sourceFlow;
         Object value;
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.k(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, z, 196607)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, z, 196607)));
     }
 }

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import P2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class NotesViewModelActions implements Function0 {
 
             // Action 2: toggle the pinned flag
             case 2: {
-                U_2 sourceFlow;
+                MutableStateFlow sourceFlow;
                 Object value;
                 NoteUiState placeLocationCallback;
                 // pinned is flipped from the value read in the same iteration, so a retry cannot
@@ -42,7 +42,7 @@ public final class NotesViewModelActions implements Function0 {
                     sourceFlow = viewModel.uiState;
                     value = sourceFlow.getValue();
                     placeLocationCallback = (NoteUiState) value;
-                } while (!sourceFlow.k(value, NoteUiState.copy(placeLocationCallback, null, null, null, !placeLocationCallback.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
+                } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(placeLocationCallback, null, null, null, !placeLocationCallback.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
                 return Unit.INSTANCE;
             }
 
@@ -54,11 +54,11 @@ public final class NotesViewModelActions implements Function0 {
             // Action 4: clear the reminder time
             case 4: {
                 // Read once, outside the loop. This matches rereading because uiState is final.
-                U_2 sourceFlow4 = viewModel.uiState;
+                MutableStateFlow sourceFlow4 = viewModel.uiState;
                 Object value4;
                 do {
                     value4 = sourceFlow4.getValue();
-                } while (!sourceFlow4.k(value4, NoteUiState.copy((NoteUiState) value4, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 260095)));
+                } while (!sourceFlow4.compareAndSet(value4, NoteUiState.copy((NoteUiState) value4, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 260095)));
                 return Unit.INSTANCE;
             }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 removes the tag by writing viewModel.uiState directly. Any other kind calls removeTag and
@@ -30,10 +31,10 @@ public final class TagChipAction implements B2.a_2 {
                 String cleanTag = StringsKt.trim(StringsKt.removePrefix(tag, "@")).toString();
                 NotesViewModel viewModel = this.viewModel;
                 // Each pass rereads the current state and rebuilds the list from it. The loop
-                // repeats until tagFlow.k accepts the previous and new state, so concurrent edits
+                // repeats until tagFlow.compareAndSet accepts the previous and new state, so concurrent edits
                 // are not overwritten with a stale list.
                 while (true) {
-                    P2.U_2 tagFlow = viewModel.uiState;
+                    MutableStateFlow tagFlow = viewModel.uiState;
                     Object previousState = tagFlow.getValue();
                     NoteUiState tagState = (NoteUiState) previousState;
                     Iterable existingTags = tagState.tags;
@@ -47,7 +48,7 @@ public final class TagChipAction implements B2.a_2 {
                             updatedTags.add(tagItem);
                         }
                     }
-                    if (tagFlow.k(previousState, NoteUiState.copy(
+                    if (tagFlow.compareAndSet(previousState, NoteUiState.copy(
                             tagState,
                             null,
                             null,

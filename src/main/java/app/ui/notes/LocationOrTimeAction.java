@@ -4,7 +4,7 @@ import K.K4;
 
 import N.c0_2;
 
-import P2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.reminder.CallbackAdapter;
 import app.location.CurrentLocationConsumer;
@@ -129,14 +129,14 @@ public final class LocationOrTimeAction implements a_2 {
                     Toast.makeText(context, "Please choose a future date & time", Toast.LENGTH_SHORT).show();
                 } else {
                     NotesViewModel viewModel = (NotesViewModel) draftState;
-                    U_2 flowField;
+                    MutableStateFlow flowField;
                     Object oldState;
                     // The loop re-reads uiState and rebuilds the copy until flowField.k accepts it
                     // for the value just read, so each copy is made from the latest read.
                     do {
                         flowField = viewModel.uiState;
                         oldState = flowField.getValue();
-                    } while (!flowField.k(oldState, NoteUiState.copy((NoteUiState) oldState, null, null, null, false, null, null, false, 0, 0, false, false, millis, null, null, null, null, false, 260095)));
+                    } while (!flowField.compareAndSet(oldState, NoteUiState.copy((NoteUiState) oldState, null, null, null, false, null, null, false, 0, 0, false, false, millis, null, null, null, null, false, 260095)));
                     // This line is reached only after the update succeeds, so the picker closes
                     // only for a future time.
                     pickerOpenState.setValue(Boolean.FALSE);

@@ -2,14 +2,16 @@ package com.ixteren.app
 
 import N.W_2
 import N.d_2
-import a.a_2
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.I
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import app.startup.StartupContent
 import background.BackgroundTasks
 import c.G
@@ -83,14 +85,14 @@ class MainActivity : m_2() {
             // Регистрируем владельцев ViewTree на корневом представлении
             val rootView = window.decorView
             // Each owner is set only when absent, so owners already on the decor view are kept.
-            if (I.g(rootView) == null) {
-                I.m(rootView, this)
+            if (rootView.findViewTreeLifecycleOwner() == null) {
+                rootView.setViewTreeLifecycleOwner(this)
             }
-            if (I.h(rootView) == null) {
-                rootView.setTag(2131034200, this)
+            if (rootView.findViewTreeViewModelStoreOwner() == null) {
+                rootView.setTag(R.id.view_tree_view_model_store_owner, this)
             }
-            if (a_2.x(rootView) == null) {
-                rootView.setTag(2131034199, this)
+            if (rootView.findViewTreeSavedStateRegistryOwner() == null) {
+                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
             // Attached only after the owners above are registered on the decor view.
             setContentView(composeView, e_2.a)
