@@ -1,6 +1,6 @@
-// Stand-ins for androidx.activity's edge-to-edge pieces under their obfuscated names: m_2 is the
-// real ComponentActivity; G the default dark-mode detector of SystemBarStyle.auto, H a
-// SystemBarStyle, o_2 the default scrims, p_2..s_2 the set-up for API 26-27, 28, 29 and 30+.
+// Stand-ins for androidx.activity's edge-to-edge pieces under their obfuscated names: G the default
+// dark-mode detector of SystemBarStyle.auto, H a SystemBarStyle, o_2 the default scrims, p_2..s_2
+// the set-up for API 26-27, 28, 29 and 30+.
 package c
 
 import android.content.res.Configuration
@@ -9,11 +9,8 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import androidx.activity.ComponentActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-
-open class m_2 : ComponentActivity()
 
 class G : B2.c_2 {
     override fun k(resources: Any?): Any =

@@ -16,7 +16,7 @@ import app.startup.StartupContent
 import background.BackgroundTasks
 import c.G
 import c.H
-import c.m_2
+import androidx.activity.ComponentActivity
 import c.o_2
 import c.p_2
 import c.q_2
@@ -29,7 +29,7 @@ import y0.g0_2
  * Both onCreate and onNewIntent read EXTRA_HIGHLIGHT_NOTE_ID, so a highlight request is handled on
  * first launch and on re-delivery to a running activity.
  */
-class MainActivity : m_2() {
+class MainActivity : ComponentActivity() {
 
     companion object {
         const val EXTRA_HIGHLIGHT_NOTE_ID = "extra_highlight_note_id"

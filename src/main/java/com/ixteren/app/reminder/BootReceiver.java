@@ -1,10 +1,11 @@
 package com.ixteren.app.reminder;
 
-import async.AppDispatchers;
-import async.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.ContextElements;
-import dispatch.SharedScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -37,7 +38,6 @@ public final class BootReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast alive after onReceive returns; its PendingResult is handed
         // to ReminderRescheduleJob.
         PendingResult pendingResult = this.goAsync();
-        SharedScheduler defaultDispatcher = AppDispatchers.defaultDispatcher;
-        CoroutineHelpers.launch(CoroutineHelpers.createScope(ContextElements.element), null, null, new ReminderRescheduleJob(application, context, pendingResult, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderRescheduleJob(application, context, pendingResult, null));
     }
 }

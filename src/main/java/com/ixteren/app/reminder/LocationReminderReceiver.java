@@ -4,11 +4,12 @@ import styles.NotificationStyle;
 
 import kotlin.text.StringsKt;
 
-import async.AppDispatchers;
-import async.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.ContextElements;
-import dispatch.SharedScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import notifications.NotificationAction;
 import notifications.NotificationBuilder;
@@ -97,8 +98,7 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
                     // goAsync lets the refresh outlive onReceive; its PendingResult is handed to
                     // NoteRefreshJob.
                     PendingResult pendingResult = this.goAsync();
-                    SharedScheduler defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    CoroutineHelpers.launch(CoroutineHelpers.createScope(ContextElements.element), null, null, new NoteRefreshJob(app, noteIdStr, pendingResult, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteRefreshJob(app, noteIdStr, pendingResult, null));
                 }
 
                 AlarmScheduler.INSTANCE.startAlarm(context);
