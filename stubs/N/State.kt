@@ -1,6 +1,5 @@
 // Stand-ins for the Compose runtime's state names: U0 is State, c0_2 MutableState, both the real
-// androidx.compose.runtime interfaces over real snapshot state (and the invented runtime.ComposeState/
-// runtime.State names of the same); W_2 the structural equality policy and the composer's Empty
+// androidx.compose.runtime interfaces over real snapshot state; W_2 the structural equality policy and the composer's Empty
 // sentinel (l_2.a); d_2 the runtime facade (mutableStateOf, Updater.set, changed-flag update).
 package N
 
@@ -9,9 +8,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
-interface U0 : State<Any?>, runtime.ComposeState
+interface U0 : State<Any?>
 
-interface c0_2 : MutableState<Any?>, U0, runtime.State
+interface c0_2 : MutableState<Any?>, U0
 
 class W_2 : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a == b

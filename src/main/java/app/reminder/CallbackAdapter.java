@@ -4,10 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.SwipeDirection;
 
-import coroutines.ResumeRunnable;
-
-import runtime.ComposeState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.net.Uri;
@@ -72,7 +70,7 @@ public final class CallbackAdapter implements StringAction {
             // The Throwable argument is ignored, so the runnable is removed however the job ended.
             case 0:
                 Throwable th = (Throwable) obj;
-                ((HandlerHolder) this.target).handler.removeCallbacks((ResumeRunnable) this.extra);
+                ((HandlerHolder) this.target).handler.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
             case 1:
                 // The collected value is delivered regardless of the Throwable argument.
@@ -84,7 +82,7 @@ public final class CallbackAdapter implements StringAction {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "errorMsg");
                 Boolean bool = Boolean.FALSE;
-                ((State) this.extra).setValue(bool);
+                ((MutableState) this.extra).setValue(bool);
                 Toast.makeText((Context) this.target, str, 1).show();
                 return Unit.INSTANCE;
             case 3:
@@ -95,7 +93,7 @@ public final class CallbackAdapter implements StringAction {
                 // other direction returns false.
                 if (swipeDirection == SwipeDirection.EndToStart) {
                     Boolean bool2 = Boolean.TRUE;
-                    ((State) this.extra).setValue(bool2);
+                    ((MutableState) this.extra).setValue(bool2);
                     ((Function0) this.target).invoke();
                     dismissed = true;
                 } else {
@@ -121,7 +119,7 @@ public final class CallbackAdapter implements StringAction {
                 // Acts only on a true argument and a non-null stored URI. The URI is read again
                 // after the null check.
                 if (((Boolean) obj).booleanValue()) {
-                    ComposeState imageUri = (State) this.extra;
+                    State imageUri = (State) this.extra;
                     if ((Uri) imageUri.getValue() != null) {
                         Uri uri = (Uri) imageUri.getValue();
                         Intrinsics.checkNotNull(uri);
@@ -133,19 +131,19 @@ public final class CallbackAdapter implements StringAction {
             case 6:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "noteId");
-                ((State) this.extra).setValue(null);
+                ((MutableState) this.extra).setValue(null);
                 ((StringAction) this.target).invoke(str2);
                 return Unit.INSTANCE;
             case 7:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "tag");
-                ((State) this.extra).setValue(null);
+                ((MutableState) this.extra).setValue(null);
                 ((HomeViewModel) this.target).personFilter.setValue(str3);
                 return Unit.INSTANCE;
             case 8:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                ComposeState state = (State) this.target;
+                State state = (State) this.target;
                 List list = ((TagsUiState) state.getValue()).entries;
                 // The entry count and both lambdas use the same list, read once from the pinned
                 // state.

@@ -1,7 +1,8 @@
 package app.reminder;
 
-import coroutines.PinDropCallback;
-import coroutines.PlaceSearchCallback;
+import coroutines.ReflectiveExceptionHandler;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -15,18 +16,18 @@ import kotlin.coroutines.CoroutineContext;
  * On API levels below 28, passes a coroutine's uncaught exception to the thread pre-handler found
  * by reflection. On 28 and above it does nothing.
  */
-public final class PreHandlerCrashHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements PinDropCallback {
+public final class PreHandlerCrashHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements ReflectiveExceptionHandler {
     // Holds this instance until the reflective lookup has run, then the cached Method (or null).
     private volatile Object _preHandler;
 
     public PreHandlerCrashHandler() {
-        super(PlaceSearchCallback.KEY);
+        super(CoroutineExceptionHandler.Key);
         // The self-reference means the lookup has not run yet. Null cannot mark that state,
         // because null is the cached "not found" result.
         this._preHandler = this;
     }
 
-    @Override  // coroutines.PinDropCallback
+    @Override  // coroutines.ReflectiveExceptionHandler
     public final void uncaughtException(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT < 28) {
             Object obj = this._preHandler;

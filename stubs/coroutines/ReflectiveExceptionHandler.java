@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler: uncaughtException is handleException
-// with the arguments swapped, so the element works as a real handler in a coroutine context.
+// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler as a handler that may throw the checked
+// exceptions of a reflective call: uncaughtException is handleException with the arguments swapped,
+// so the element works as a real handler in a coroutine context.
 package coroutines;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public interface PinDropCallback extends CoroutineExceptionHandler {
+public interface ReflectiveExceptionHandler extends CoroutineExceptionHandler {
     void uncaughtException(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException;
 
     @Override
