@@ -58,10 +58,10 @@ public final class CallbackAdapter implements StringAction {
     public final Object target;
     public final Object extra;
 
-    public CallbackAdapter(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public CallbackAdapter(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override  // actions.StringAction
@@ -69,21 +69,18 @@ public final class CallbackAdapter implements StringAction {
         switch (this.kind) {
             // The Throwable argument is ignored, so the runnable is removed however the job ended.
             case 0:
-                Throwable th = (Throwable) obj;
                 ((HandlerHolder) this.target).handler.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
             case 1:
                 // The collected value is delivered regardless of the Throwable argument.
-                Throwable th2 = (Throwable) obj;
                 Object collected = ((CollectedValue) this.extra).value;
                 ((ValueSink) this.target).deliver(collected);
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "errorMsg");
-                Boolean bool = Boolean.FALSE;
-                ((MutableState) this.extra).setValue(bool);
-                Toast.makeText((Context) this.target, str, 1).show();
+                String errorMsg = (String) obj;
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
+                Toast.makeText((Context) this.target, errorMsg, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             case 3:
                 SwipeDirection swipeDirection = (SwipeDirection) obj;
@@ -92,8 +89,7 @@ public final class CallbackAdapter implements StringAction {
                 // Only an end-to-start swipe sets the flag, runs the action and returns true. Any
                 // other direction returns false.
                 if (swipeDirection == SwipeDirection.EndToStart) {
-                    Boolean bool2 = Boolean.TRUE;
-                    ((MutableState) this.extra).setValue(bool2);
+                    ((MutableState) this.extra).setValue(Boolean.TRUE);
                     ((Function0) this.target).invoke();
                     dismissed = true;
                 } else {
@@ -101,16 +97,14 @@ public final class CallbackAdapter implements StringAction {
                 }
                 return Boolean.valueOf(dismissed);
             case 4:
-                Map map = (Map) obj;
-                Intrinsics.checkNotNullParameter(map, "permissions");
-                Object fine = map.get("android.permission.ACCESS_FINE_LOCATION");
-                Boolean bool3 = Boolean.TRUE;
-                boolean fineGranted = Intrinsics.areEqual(fine, bool3);
-                boolean coarseGranted = Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), bool3);
+                Map permissions = (Map) obj;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                boolean fineGranted = Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+                boolean coarseGranted = Intrinsics.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
                 // Either fine or coarse location is enough to start a refresh. With neither
                 // granted, a short toast is shown instead.
                 if (!fineGranted && !coarseGranted) {
-                    Toast.makeText((Context) this.extra, "Location permission is required for location reminders", 0).show();
+                    Toast.makeText((Context) this.extra, "Location permission is required for location reminders", Toast.LENGTH_SHORT).show();
                 } else {
                     ((NotesViewModel) this.target).setRefreshing(true);
                 }
@@ -129,16 +123,16 @@ public final class CallbackAdapter implements StringAction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "noteId");
+                String noteId = (String) obj;
+                Intrinsics.checkNotNullParameter(noteId, "noteId");
                 ((MutableState) this.extra).setValue(null);
-                ((StringAction) this.target).invoke(str2);
+                ((StringAction) this.target).invoke(noteId);
                 return Unit.INSTANCE;
             case 7:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "tag");
+                String tag = (String) obj;
+                Intrinsics.checkNotNullParameter(tag, "tag");
                 ((MutableState) this.extra).setValue(null);
-                ((HomeViewModel) this.target).personFilter.setValue(str3);
+                ((HomeViewModel) this.target).personFilter.setValue(tag);
                 return Unit.INSTANCE;
             case 8:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;

@@ -28,8 +28,8 @@ public final class CameraOrNotificationAction implements Function0 {
 
     public final c0_2 state;
 
-    public CameraOrNotificationAction(Context context, d.h_2 launcher, c0_2 state, int i) {
-        this.kind = i;
+    public CameraOrNotificationAction(Context context, d.h_2 launcher, c0_2 state, int kind) {
+        this.kind = kind;
         this.context = context;
         this.launcher = launcher;
         this.state = state;

@@ -14,8 +14,8 @@ public final class ClearSearchAction implements Function0 {
 
     public final c0_2 tagInput;
 
-    public ClearSearchAction(int i, c0_2 state, NotesViewModel notesViewModel) {
-        this.kind = i;
+    public ClearSearchAction(int kind, c0_2 state, NotesViewModel notesViewModel) {
+        this.kind = kind;
         this.viewModel = notesViewModel;
         this.tagInput = state;
     }

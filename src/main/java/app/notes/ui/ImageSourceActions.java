@@ -21,8 +21,8 @@ public final class ImageSourceActions implements Function0 {
 
     public final B2.a_2 onDone;
 
-    public ImageSourceActions(NotesViewModel notesViewModel, Context context, B2.a_2 onDone, int i) {
-        this.kind = i;
+    public ImageSourceActions(NotesViewModel notesViewModel, Context context, B2.a_2 onDone, int kind) {
+        this.kind = kind;
         this.viewModel = notesViewModel;
         this.context = context;
         this.onDone = onDone;

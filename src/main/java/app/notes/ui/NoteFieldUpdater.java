@@ -24,8 +24,8 @@ public final class NoteFieldUpdater implements Function1 {
 
     public final NotesViewModel viewModel;
 
-    public NoteFieldUpdater(NotesViewModel notesViewModel, int i) {
-        this.kind = i;
+    public NoteFieldUpdater(NotesViewModel notesViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = notesViewModel;
     }
 

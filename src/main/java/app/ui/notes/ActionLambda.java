@@ -25,8 +25,8 @@ public final class ActionLambda implements B2.a_2 {
     public final Object value2;
     public final Object value3;
 
-    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
+    public ActionLambda(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.value1 = obj;
         this.value2 = obj2;
         this.value3 = obj3;
@@ -82,7 +82,7 @@ public final class ActionLambda implements B2.a_2 {
                     intent.putExtra("extra_note_id", id);
                     // cancel only matches a PendingIntent with this receiver, action and request
                     // code id.hashCode(). The extra is not part of that match.
-                    mgr.cancel(PendingIntent.getBroadcast(ctx, id.hashCode(), intent, 201326592));
+                    mgr.cancel(PendingIntent.getBroadcast(ctx, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 }
                 return unitValue;
         }

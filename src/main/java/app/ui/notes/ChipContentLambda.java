@@ -11,11 +11,11 @@ public final class ChipContentLambda implements B2.e_2 {
     public final int changed;
     public final int changed1;
 
-    public ChipContentLambda(String str, Integer num, boolean z, B2.a_2 function0, int changed, int changed1) {
-        this.label = str;
-        this.iconRes = num;
-        this.selected = z;
-        this.onClick = function0;
+    public ChipContentLambda(String label, Integer iconRes, boolean selected, B2.a_2 onClick, int changed, int changed1) {
+        this.label = label;
+        this.iconRes = iconRes;
+        this.selected = selected;
+        this.onClick = onClick;
         this.changed = changed;
         this.changed1 = changed1;
     }

@@ -26,9 +26,9 @@ public final class ChipRowLambda extends Lambda<Object> implements B2.g_2 {
     public final Object value2;
     public final Object value3;
 
-    public ChipRowLambda(Object obj, Object obj2, Object obj3, int i) {
+    public ChipRowLambda(Object obj, Object obj2, Object obj3, int kind) {
         super(4);
-        this.kind = i;
+        this.kind = kind;
         this.value1 = obj;
         this.value2 = obj2;
         this.value3 = obj3;

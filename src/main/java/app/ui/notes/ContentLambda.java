@@ -22,8 +22,8 @@ public final class ContentLambda implements B2.f_2 {
     public final Object value1;
     public final Object value2;
 
-    public ContentLambda(Object obj, int i, Object obj2) {
-        this.kind = i;
+    public ContentLambda(Object obj, int kind, Object obj2) {
+        this.kind = kind;
         this.value1 = obj;
         this.value2 = obj2;
     }

@@ -50,7 +50,7 @@ public final class GpsUpdateCallback implements f_2 {
         }
 
         // The toast is shown on every call, including calls that leave the address unchanged.
-        Toast.makeText(context, "Current GPS location updated", 0).show();
+        Toast.makeText(context, "Current GPS location updated", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ public final class LazyListContentLambda implements B2.c_2 {
     public final Object value;
     public final Object value2;
 
-    public LazyListContentLambda(TagsUiState uiState, B2.c_2 function1, B2.c_2 function12) {
+    public LazyListContentLambda(TagsUiState uiState, B2.c_2 callback, B2.c_2 function12) {
         this.kind = 1;
         this.value = uiState;
-        this.callback = function1;
+        this.callback = callback;
         this.value2 = function12;
     }
 
-    public LazyListContentLambda(List list, String str, B2.c_2 function1) {
+    public LazyListContentLambda(List list, String str, B2.c_2 callback) {
         this.kind = 0;
         this.value = list;
         this.value2 = str;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ListItemLambda extends Lambda<Object> implements B2.c_2 {
     public final List $list;
     public final int kind;
 
-    public ListItemLambda(int i, List list) {
+    public ListItemLambda(int kind, List list) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.$list = list;
     }
 

@@ -28,12 +28,12 @@ public final class MultiScreenLambda implements B2.e_2 {
     /**
      * Kind 2: value1 is the application, value2 the nav controller and value3 the string.
      */
-    public MultiScreenLambda(IxteRenApplication ixteRenApplication, w1.D_2 navController, String str, B2.a_2 function0, Z.o_2 modifier, int i) {
+    public MultiScreenLambda(IxteRenApplication ixteRenApplication, w1.D_2 navController, String str, B2.a_2 callback, Z.o_2 modifier, int i) {
         this.kind = 2;
         this.value1 = ixteRenApplication;
         this.value2 = navController;
         this.value3 = str;
-        this.callback = function0;
+        this.callback = callback;
         this.modifier = modifier;
         this.$changed = i;
     }
@@ -41,12 +41,12 @@ public final class MultiScreenLambda implements B2.e_2 {
     /**
      * Kind 0: value3 is the selected name, value1 the folder list and value2 the B2.c_2 callback.
      */
-    public MultiScreenLambda(String str, List list, B2.c_2 function1, B2.a_2 function0, Z.o_2 modifier, int i) {
+    public MultiScreenLambda(String str, List list, B2.c_2 function1, B2.a_2 callback, Z.o_2 modifier, int i) {
         this.kind = 0;
         this.value3 = str;
         this.value1 = list;
         this.value2 = function1;
-        this.callback = function0;
+        this.callback = callback;
         this.modifier = modifier;
         this.$changed = i;
     }
@@ -81,10 +81,10 @@ public final class MultiScreenLambda implements B2.e_2 {
      * kind except 0 and 2 casts value3 to TagsViewModel and value1 to B2.a_2. A wrong type fails
      * only when i runs, with a ClassCastException.
      */
-    public MultiScreenLambda(Object obj, B2.a_2 function0, B2.c_2 function1, kotlin.Function otherFunction, Z.o_2 modifier, int i, int i2) {
-        this.kind = i2;
+    public MultiScreenLambda(Object obj, B2.a_2 callback, B2.c_2 function1, kotlin.Function otherFunction, Z.o_2 modifier, int i, int kind) {
+        this.kind = kind;
         this.value3 = obj;
-        this.callback = function0;
+        this.callback = callback;
         this.value2 = function1;
         this.value1 = otherFunction;
         this.modifier = modifier;

@@ -44,7 +44,7 @@ public final class SaveLocationAction implements a_2 {
         if (latitude.getValue() == null
                 || (longitude = this.longitudeState).getValue() == null) {
 
-            Toast.makeText(context, "Please select or detect a location first", 0).show();
+            Toast.makeText(context, "Please select or detect a location first", Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
 

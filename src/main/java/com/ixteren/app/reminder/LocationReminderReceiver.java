@@ -29,6 +29,8 @@ import com.ixteren.app.R;
 import app.background.AlarmScheduler;
 import app.background.NoteAlarmScheduler;
 import app.background.NoteRefreshJob;
+import android.app.Notification;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Receiver for location-based reminder triggers.
@@ -130,7 +132,7 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
                 NotificationChannel channel = new NotificationChannel(channelId, "Location Reminders", NotificationManager.IMPORTANCE_HIGH);
                 channel.setDescription("Notifications for location-based note reminders");
                 channel.enableVibration(true);
-                channel.setLockscreenVisibility(1);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 manager.createNotificationChannel(channel);
             }
         }
@@ -144,18 +146,18 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
         Intent tapIntent = new Intent(context, MainActivity.class);
         tapIntent.setAction(Intent.ACTION_MAIN);
         tapIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        tapIntent.setFlags(872415232);
+        tapIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         tapIntent.putExtra("extra_highlight_note_id", noteId);
 
         // Request codes notificationId, +1 and +2 keep the tap, delete and Make Silent
         // PendingIntents distinct. The int addition wraps near Integer.MAX_VALUE.
-        PendingIntent tapPendingIntent = PendingIntent.getActivity(context, notificationId, tapIntent, 201326592);
+        PendingIntent tapPendingIntent = PendingIntent.getActivity(context, notificationId, tapIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Delete action
         Intent deleteIntent = new Intent(context, LocationReminderReceiver.class);
         deleteIntent.setAction("com.ixteren.app.ACTION_CANCEL_LOCATION_ALARM");
 
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId + 1, deleteIntent, 201326592);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String contentText;
         // Blank means empty or whitespace only; in that case the text names just the place.
@@ -177,12 +179,12 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
         NotificationStyle style = new NotificationStyle(10, false);
         style.bigText = NotificationBuilder.limitLength(subtext);
         builder.setStyle(style);
-        builder.priority = 2;
+        builder.priority = NotificationCompat.PRIORITY_MAX;
         builder.category = "alarm";
         builder.contentIntent = tapPendingIntent;
         // Dismissing the notification sends ACTION_CANCEL_LOCATION_ALARM back to this receiver.
         builder.notification.deleteIntent = deletePendingIntent;
-        builder.notification.flags |= 16;
+        builder.notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
         // Add "Make Silent" action only if it's not a silent alarm trigger
         if (!isSilentVariant) {
@@ -196,7 +198,7 @@ public final class LocationReminderReceiver extends BroadcastReceiver {
             makeSilentIntent.putExtra("extra_location_name", locationName);
             makeSilentIntent.putExtra("extra_notification_id", notificationId);
 
-            PendingIntent makeSilentPendingIntent = PendingIntent.getBroadcast(context, notificationId + 2, makeSilentIntent, 201326592);
+            PendingIntent makeSilentPendingIntent = PendingIntent.getBroadcast(context, notificationId + 2, makeSilentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             builder.actions.add(new NotificationAction(makeSilentPendingIntent));
         }

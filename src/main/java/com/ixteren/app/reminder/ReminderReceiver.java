@@ -19,6 +19,8 @@ import com.ixteren.app.MainActivity;
 import com.ixteren.app.R;
 
 import app.background.AlarmScheduler;
+import android.app.Notification;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Receiver for alarm reminders.
@@ -86,7 +88,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 NotificationChannel channel = new NotificationChannel(channelId, "Note Reminders", NotificationManager.IMPORTANCE_HIGH);
                 channel.setDescription("Notifications for NearNote reminders");
                 channel.enableVibration(true);
-                channel.setLockscreenVisibility(1);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 manager.createNotificationChannel(channel);
             }
         }
@@ -99,19 +101,19 @@ public final class ReminderReceiver extends BroadcastReceiver {
         Intent tapIntent = new Intent(context, MainActivity.class);
         tapIntent.setAction(Intent.ACTION_MAIN);
         tapIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        tapIntent.setFlags(872415232);
+        tapIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         tapIntent.putExtra("extra_highlight_note_id", noteId);
 
         // Request codes id, id+1 and id+2 keep the three PendingIntents from overwriting each
         // other.
-        PendingIntent tapPendingIntent = PendingIntent.getActivity(context, notificationId, tapIntent, 201326592);
+        PendingIntent tapPendingIntent = PendingIntent.getActivity(context, notificationId, tapIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Delete action (if user clears notification)
         Intent deleteIntent = new Intent(context, ReminderReceiver.class);
         deleteIntent.setAction("com.ixteren.app.ACTION_CANCEL_ALARM");
         deleteIntent.putExtra("extra_note_id", noteId);
 
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId + 1, deleteIntent, 201326592);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // A blank (empty or whitespace) title or body falls back to generic text.
         String title = !StringsKt.isBlank(noteTitle) ? noteTitle : "NearNote Reminder";
@@ -124,11 +126,11 @@ public final class ReminderReceiver extends BroadcastReceiver {
         NotificationStyle style = new NotificationStyle(10, false);
         style.bigText = NotificationBuilder.limitLength(body);
         builder.setStyle(style);
-        builder.priority = 2;
+        builder.priority = NotificationCompat.PRIORITY_MAX;
         builder.category = "alarm";
         builder.contentIntent = tapPendingIntent;
         builder.notification.deleteIntent = deletePendingIntent;
-        builder.notification.flags |= 16;
+        builder.notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
         // Add "Make Silent" action only if it's not a silent alarm trigger
         if (!isSilentVariant) {
@@ -141,7 +143,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             makeSilentIntent.putExtra("extra_note_body", noteBody);
             makeSilentIntent.putExtra("extra_notification_id", notificationId);
 
-            PendingIntent makeSilentPendingIntent = PendingIntent.getBroadcast(context, notificationId + 2, makeSilentIntent, 201326592);
+            PendingIntent makeSilentPendingIntent = PendingIntent.getBroadcast(context, notificationId + 2, makeSilentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             builder.actions.add(new NotificationAction(makeSilentPendingIntent));
         }
