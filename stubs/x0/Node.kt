@@ -1,14 +1,10 @@
-// Stand-ins for ComposeUiNode.Companion (k_2.c; j_2: the node constructor b and the setters d, e,
-// f, g) and their types (i_2 factory, h_2 setter). There are no layout nodes: only identities.
+// Stand-ins for ComposeUiNode.Companion (j_2: the node constructor b and the setters d, e, f, g)
+// and their types (i_2 factory, h_2 setter). There are no layout nodes: only identities.
 package x0
 
 class h_2(@JvmField val name: String)
 
 class i_2
-
-object k_2 {
-    @JvmField val c = Any()
-}
 
 object j_2 {
     @JvmField val b = i_2()

@@ -105,7 +105,6 @@ public final class HomeContent implements B2.f_2 {
                 int hashCode = $composer.P;
                 n0_2 currentRecomposeScope = $composer.m();
                 o_2 rowModifierElement = Z.a_2.d($composer, rowModifier);
-                x0.k_2.c.getClass();
                 $composer.Z();
                 if ($composer.O_3) {
                     $composer.l(x0.j_2.b);

@@ -41,7 +41,6 @@ public final class NoteBatchTask implements Callable {
                 try {
                     NoteInsertionAdapter noteInsertionAdapter = (NoteInsertionAdapter) noteDaoImpl.insertionAdapter;
                     List list = (List) this.argument;
-                    noteInsertionAdapter.getClass();
                     // A null list throws before any row is written, and the open transaction is
                     // then rolled back.
                     Intrinsics.checkNotNullParameter(list, "entities");

@@ -67,8 +67,6 @@ public final class NoteWriteTask implements Callable {
                     Note note = this.note;
                     SqlStatement sqlStatement = noteDeletionAdapter.acquire();
                     try {
-                        // Calling getClass() only throws if the adapter is null.
-                        noteDeletionAdapter.getClass();
                         String string = note.getId();
                         sqlStatement.bindString(string, 1);
                         // The affected-row count is discarded, so deleting a missing id still

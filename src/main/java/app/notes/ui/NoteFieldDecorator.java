@@ -77,7 +77,6 @@ public final class NoteFieldDecorator implements B2.f_2 {
                     Z.o_2 boxModifier =
                             Z.a_2.d(composer, fillMaxWidth_Modifier);
 
-                    x0.k_2.c.getClass();
                     x0.i_2 nodeFactory = x0.j_2.b;
                     composer.Z();
                     // O_3 chooses between composer.l(nodeFactory) and composer.i0(). The four

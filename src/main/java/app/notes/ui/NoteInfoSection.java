@@ -91,7 +91,6 @@ public final class NoteInfoSection implements B2.e_2 {
                                         composer,
                                         i);
 
-                        x0.k_2.c.getClass();
                         x0.i_2 nodeFactory = x0.j_2.b;
                         composer.Z();
                         if (composer.O_3) composer.l(nodeFactory);
@@ -215,7 +214,6 @@ public final class NoteInfoSection implements B2.e_2 {
                                         composer,
                                         i);
 
-                        x0.k_2.c.getClass();
                         x0.i_2 nodeFactory = x0.j_2.b;
                         composer.Z();
                         if (composer.O_3) composer.l(nodeFactory);

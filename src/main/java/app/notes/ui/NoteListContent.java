@@ -63,9 +63,8 @@ public final class NoteListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         v.h_2 scope = (v.h_2) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The attachment list is read from stateHolder each time invoke runs.

@@ -106,7 +106,6 @@ public final class NoteMenuItems implements B2.e_2 {
                     Z.o_2 boxModifier =
                             Z.a_2.d(composer, rowModifier);
 
-                    x0.k_2.c.getClass();
                     x0.i_2 nodeFactory = x0.j_2.b;
                     composer.Z();
                     if (composer.O_3)

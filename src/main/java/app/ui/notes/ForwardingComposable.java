@@ -37,10 +37,7 @@ public final class ForwardingComposable implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // The incoming change value is only checked to be a non-null Integer. A null
-                    // throws NullPointerException.
                     ComposerImpl composer = (ComposerImpl) composerObj;
-                    ((Integer) changedObj).getClass();
                     // Bit 0 is set on a copy; the stored change bits never change.
                     int changed = N.d_2.Z(changedBits | 1);
                     boolean enabled = this.enabled;
@@ -51,7 +48,6 @@ public final class ForwardingComposable implements Function2 {
             default:
                 {
                     ComposerImpl composer = (ComposerImpl) composerObj;
-                    ((Integer) changedObj).getClass();
                     int changed = N.d_2.Z(changedBits | 1);
                     boolean enabled = this.enabled;
                     int defaultBits = this.defaultBits;

@@ -26,10 +26,8 @@ public final class ForwardingFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) composerObj;
-        ((Integer) changedObj).getClass();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // Sets bit 0 on a copy of the stored change bits.

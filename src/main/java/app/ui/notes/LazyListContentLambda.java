@@ -35,9 +35,8 @@ public final class LazyListContentLambda implements B2.c_2 {
 
     @Override
     public final Object k(Object cb) {
-        int i = this.kind;
         v.h_2 scope = (v.h_2) cb;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 final B2.c_2 function1 = this.callback;

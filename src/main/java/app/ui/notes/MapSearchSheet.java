@@ -97,7 +97,6 @@ public final class MapSearchSheet implements B2.f_2 {
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
             Z.o_2 columnModifier = Z.a_2.d(composer, sheetModifier);
-            x0.k_2.c.getClass();
             x0.i_2 nodeFactory = x0.j_2.b;
             composer.Z();
             // composer.l gets nodeFactory only when composer.O_3 is set; otherwise i0() runs. Both

@@ -80,7 +80,6 @@ public final class NoteDetailSheet implements Function3 {
             int columnHash = composer.compoundKeyHash;
             n0_2 columnLocals = composer.m();
             Z.o_2 columnModifier = Z.a_2.d(composer, paddedModifier);
-            x0.k_2.c.getClass();
             x0.i_2 nodeFactory = x0.j_2.b;
             // Every node below uses the same order: start, then create or reuse, then apply the
             // measure policy, locals, key hash and modifier. createNode is valid only while

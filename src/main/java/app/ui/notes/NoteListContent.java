@@ -62,7 +62,6 @@ public final class NoteListContent implements B2.f_2 {
                     int compositeKeyHash = composer.P;
                     n0_2 localMap = composer.m();
                     Z.o_2 materialized = Z.a_2.d(composer, padded);
-                    x0.k_2.c.getClass();
                     x0.i_2 factory = x0.j_2.b;
                     composer.Z();
                     // O_3 chooses l(factory) over i0(). The V calls that follow run on either

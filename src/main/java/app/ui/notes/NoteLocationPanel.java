@@ -39,7 +39,6 @@ public final class NoteLocationPanel implements B2.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
-        ((Integer) changedArg).getClass();
         int updatedChanged = N.d_2.Z(changed | 1);
         Z.o_2 modifier = this.modifier;
         int defaults = this.defaults;

@@ -17,9 +17,8 @@ public final class UnitInvoker implements B2.a_2 {
      */
     @Override
     public final Object b() {
-        int i = this.kind;
         B2.a_2 unitAction = this.action;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 unitAction.b();
                 break;
