@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.notes.ui.CameraOrNotificationAction
 import app.notes.ui.ClearSearchAction
 import app.notes.ui.ImagePathAdder
-import app.notes.ui.ImageSourceActions
+import app.notes.ui.SaveAndLeaveAction
 import app.notes.ui.LocationPermissionAction
 import app.notes.ui.LocationSaveCallback
 import app.notes.ui.NoteFieldDecorator
@@ -28,7 +28,7 @@ import app.notes.ui.NotesViewModel
 import app.notes.ui.NotesViewModelActions
 import app.notes.ui.TagFlowContent
 import app.notes.ui.ThemeLambdas
-import app.notes.ui.noteSaveCoroutine
+import app.notes.ui.focusNewNoteTitle
 import app.reminder.CallbackAdapter
 import app.theme.AppDimens
 import app.ui.notes.ActionDispatcher
@@ -94,7 +94,7 @@ object EditorScreens {
 
         // focus the title of a new note
         @Suppress("UNCHECKED_CAST")
-        composer.scope.launch { noteSaveCoroutine(SaveStateHolder(null), null, uiState as State<NoteUiState>) }
+        composer.scope.launch { focusNewNoteTitle(SaveStateHolder(null), null, uiState as State<NoteUiState>) }
 
         // the place search runs again for each typed query, the earlier run cancelled
         @Suppress("UNCHECKED_CAST")
@@ -108,9 +108,9 @@ object EditorScreens {
             val note = uiState.value as NoteUiState
 
             // top bar: back (saves), pin, save
-            iconButton(ImageSourceActions(viewModel, activity, click(onBack), 0), NoteScreenComposables(palette, 11), composer)
+            iconButton(SaveAndLeaveAction(viewModel, activity, click(onBack), 0), NoteScreenComposables(palette, 11), composer)
             iconButton(NotesViewModelActions(viewModel, 2), MapSheetSlots(uiState, palette, 1), composer)
-            iconButton(ImageSourceActions(viewModel, activity, click(onBack), 1), NoteScreenComposables(palette, 12), composer)
+            iconButton(SaveAndLeaveAction(viewModel, activity, click(onBack), 1), NoteScreenComposables(palette, 12), composer)
 
             // title and body, with the body's word and character counts
             textField(note.title, NoteFieldUpdater(viewModel, 0), NoteFieldDecorator(palette, uiState, 0), composer)

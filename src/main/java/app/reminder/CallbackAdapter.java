@@ -106,7 +106,7 @@ public final class CallbackAdapter implements StringAction {
                 if (!fineGranted && !coarseGranted) {
                     Toast.makeText((Context) this.extra, "Location permission is required for location reminders", Toast.LENGTH_SHORT).show();
                 } else {
-                    ((NotesViewModel) this.target).setRefreshing(true);
+                    ((NotesViewModel) this.target).setShowLocationSheet(true);
                 }
                 return Unit.INSTANCE;
             case 5:

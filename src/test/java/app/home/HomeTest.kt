@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.reminder.CallbackAdapter
 import app.theme.AppDimens
 import app.ui.notes.ActionLambda
-import app.ui.notes.DeleteActionCallback
+import app.ui.notes.DismissThenAction
 import com.ixteren.app.IxteRenApplication
 import com.ixteren.app.data.model.Note
 import com.ixteren.app.data.model.TimelineSectionType
@@ -139,10 +139,10 @@ class HomeTest {
         val selected = mutable(note)
         var route: String? = null
         val dismiss = B2.a_2 { selected.value = null }
-        DeleteActionCallback(dismiss, CallbackAdapter(actions.StringAction { route = editorRoute(it as String, null) }, 6, selected), note, 0).b()
+        DismissThenAction(dismiss, CallbackAdapter(actions.StringAction { route = editorRoute(it as String, null) }, 6, selected), note, 0).b()
         assertEquals("editor?noteId=n1", route)
         selected.value = note
-        DeleteActionCallback(dismiss, CallbackAdapter(vm, 7, selected), "Work", 1).b()
+        DismissThenAction(dismiss, CallbackAdapter(vm, 7, selected), "Work", 1).b()
         assertNull(selected.value)
         assertEquals(listOf("n1"), state { it.activePersonFilter == "Work" && it.timelineGroups.isNotEmpty() }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
     }

@@ -26,15 +26,15 @@ public final class ClearSearchAction implements Function0 {
             case 0:
                 // Kind 0 clears the input and turns loading on.
                 this.tagInput.setValue("");
-                this.viewModel.setLoading(true);
+                this.viewModel.setShowTagDialog(true);
                 return Unit.INSTANCE;
             default:
                 c0_2 state = this.tagInput;
                 // Blank input is not passed on. Loading is turned off in both cases.
                 if (!StringsKt.isBlank((String) state.getValue())) {
-                    this.viewModel.removeTag((String) state.getValue());
+                    this.viewModel.addTag((String) state.getValue());
                 }
-                this.viewModel.setLoading(false);
+                this.viewModel.setShowTagDialog(false);
                 return Unit.INSTANCE;
         }
     }

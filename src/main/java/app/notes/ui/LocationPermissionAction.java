@@ -54,11 +54,11 @@ public final class LocationPermissionAction implements Function0 {
                     ((d.h_2) this.second).C("android.permission.POST_NOTIFICATIONS");
                 }
                 // The location request runs only when both fine and coarse checks are non-zero. If
-                // either is granted, setRefreshing(true) runs instead.
+                // either is granted, setShowLocationSheet(true) runs instead.
                 if (fineDenied && coarseDenied) {
                     ((d.h_2) this.third).C(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {
-                    ((NotesViewModel) this.fourth).setRefreshing(true);
+                    ((NotesViewModel) this.fourth).setShowLocationSheet(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,16 +40,16 @@ public final class LocationSaveCallback implements Function4 {
         NotesViewModel notesViewModel = this.viewModel;
         MutableStateFlow sourceFlow;
         Object value;
-        NoteUiState placeLocationCallback;
+        NoteUiState noteState;
         String savedName;
         do {
             sourceFlow = notesViewModel.uiState;
             value = sourceFlow.getValue();
-            placeLocationCallback = (NoteUiState) value;
+            noteState = (NoteUiState) value;
             // A blank name is stored as "Saved Location". Latitude, longitude and radius may be
             // null and are stored as given.
             savedName = StringsKt.isBlank(placeName) ? "Saved Location" : placeName;
-        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(placeLocationCallback, null, null, null, false, null, null, false, 0, 0, false, false, null, latitude, longitude, radius, savedName, false, 200703)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(noteState, null, null, null, false, null, null, false, 0, 0, false, false, null, latitude, longitude, radius, savedName, false, 200703)));
         // The prompt state is set to true only on API 29 and above, and only when the background
         // location check returns non-zero.
         if (Build.VERSION.SDK_INT >= 29 && J2.k_2.f(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {

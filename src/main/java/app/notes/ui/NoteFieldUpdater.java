@@ -38,12 +38,12 @@ public final class NoteFieldUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 MutableStateFlow sourceFlow;
                 Object value;
-                NoteUiState placeLocationCallback;
+                NoteUiState noteState;
                 do {
                     sourceFlow = this.viewModel.uiState;
                     value = sourceFlow.getValue();
-                    placeLocationCallback = (NoteUiState) value;
-                } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(placeLocationCallback, null, it, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262141)));
+                    noteState = (NoteUiState) value;
+                } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(noteState, null, it, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262141)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,13 +51,13 @@ public final class NoteFieldUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow sourceFlow2;
                 Object value2;
-                NoteUiState placeLocationCallback2;
+                NoteUiState noteState2;
                 int length;
                 // The counts are recomputed on every retry, even though they depend only on text.
                 do {
                     sourceFlow2 = this.viewModel.uiState;
                     value2 = sourceFlow2.getValue();
-                    placeLocationCallback2 = (NoteUiState) value2;
+                    noteState2 = (NoteUiState) value2;
                     // Blank text, including the empty string, counts as 0 words without splitting.
                     if (StringsKt.isBlank(text)) {
                         size = 0;
@@ -86,7 +86,7 @@ public final class NoteFieldUpdater implements Function1 {
                     }
                     // The length covers the untrimmed text, so "  hi " gives length 5 but 1 word.
                     length = text.length();
-                } while (!sourceFlow2.compareAndSet(value2, NoteUiState.copy(placeLocationCallback2, null, null, text, false, null, null, false, size, length, false, false, null, null, null, null, null, false, 261755)));
+                } while (!sourceFlow2.compareAndSet(value2, NoteUiState.copy(noteState2, null, null, text, false, null, null, false, size, length, false, false, null, null, null, null, null, false, 261755)));
                 return Unit.INSTANCE;
             }
         }

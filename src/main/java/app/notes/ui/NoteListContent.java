@@ -69,7 +69,7 @@ public final class NoteListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The attachment list is read from stateHolder each time invoke runs.
                 List list = ((NoteUiState) this.stateHolder.getValue()).attachments;
-                scope.P(list.size(), null, new app.ui.notes.ListItemLambda(3, list), new V.a_2(-632812321, new PinDropCallback(list, (AppPalette) this.first, (AppShapes) this.second, (NotesViewModel) this.third, this.secondState), true));
+                scope.P(list.size(), null, new app.ui.notes.ListItemLambda(3, list), new V.a_2(-632812321, new LazyItemContent(list, (AppPalette) this.first, (AppShapes) this.second, (NotesViewModel) this.third, this.secondState), true));
                 return Unit.INSTANCE;
             }
             default:
@@ -79,7 +79,7 @@ public final class NoteListContent implements Function1 {
                     // one item per note.
                     v.h_2.O(scope, "header_" + timelineGroup.getSection().name(), new V.a_2(-1327332883, new app.ui.notes.NoteListContent(1, timelineGroup), true));
                     List<Note> notes = timelineGroup.getNotes();
-                    scope.P(notes.size(), new KeyLambda(new KeySelector(5), 29, notes), new ListItemLambda(4, notes), new V.a_2(-632812321, new PinDropCallback(notes, (HomeViewModel) this.first, (Context) this.second, this.secondState, (c0_2) this.third), true));
+                    scope.P(notes.size(), new KeyLambda(new KeySelector(5), 29, notes), new ListItemLambda(4, notes), new V.a_2(-632812321, new LazyItemContent(notes, (HomeViewModel) this.first, (Context) this.second, this.secondState, (c0_2) this.third), true));
                 }
                 return Unit.INSTANCE;
         }

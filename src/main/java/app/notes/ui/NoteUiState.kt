@@ -4,7 +4,7 @@ package app.notes.ui
  * The editor's state. Java reads
  * fields under other names (content, tags, attachments, reminderTime/lastUpdated, latitude/
  * primaryLabel, secondaryLabel, isPinned) and copies through the static copy with a keep-mask.
- * showTagDialog is written by setLoading, showLocationSheet by setRefreshing.
+ * showTagDialog is written by setShowTagDialog, showLocationSheet by setShowLocationSheet.
  */
 data class NoteUiState(
     @JvmField val id: String,

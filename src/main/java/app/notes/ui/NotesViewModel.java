@@ -31,7 +31,7 @@ import app.flow.SuspendCall;
 
 /**
  * Editor state lives in uiState. Every mutator builds a NoteUiState copy from the value
- * it just read, and loops until k returns true for that pair.
+ * it just read, and loops until compareAndSet returns true for that pair.
  */
 public final class NotesViewModel extends ViewModel {
     public final NoteRepository repository;
@@ -74,7 +74,7 @@ public final class NotesViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordCountCoroutine(this, null));
     }
 
-    public final void removeTag(String rawName) {
+    public final void addTag(String rawName) {
         MutableStateFlow sourceFlow;
         Object value;
         NoteUiState next;
@@ -84,14 +84,14 @@ public final class NotesViewModel extends ViewModel {
         String tag = StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(rawName).toString(), "@")).toString();
         if (tag.length() > 0) {
             // The duplicate check is redone on each retry, so it always matches the value passed
-            // to k.
+            // to compareAndSet.
             do {
                 sourceFlow = this.uiState;
                 value = sourceFlow.getValue();
-                NoteUiState placeLocationCallback = (NoteUiState) value;
-                next = placeLocationCallback;
+                NoteUiState noteState = (NoteUiState) value;
+                next = noteState;
                 boolean alreadyAdded = false;
-                List list = placeLocationCallback.tags;
+                List list = noteState.tags;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     if (StringsKt.equals(StringsKt.trim(StringsKt.removePrefix((String) it.next(), "@")).toString(), tag, true)) {
@@ -101,16 +101,16 @@ public final class NotesViewModel extends ViewModel {
                 }
                 // The tag is appended only when no existing tag matches it, ignoring case and a leading "@"
                 if (!alreadyAdded) {
-                    next = NoteUiState.copy(placeLocationCallback, null, null, null, false, CollectionsKt.plus(placeLocationCallback.tags, tag), null, false, 0, 0, false, false, null, null, null, null, null, false, 262127);
+                    next = NoteUiState.copy(noteState, null, null, null, false, CollectionsKt.plus(noteState.tags, tag), null, false, 0, 0, false, false, null, null, null, null, null, false, 262127);
                 }
             } while (!sourceFlow.compareAndSet(value, next));
         }
     }
 
     /**
-     * Retries until k returns true, rebuilding the copy from a freshly read value each time.
+     * Retries until compareAndSet returns true, rebuilding the copy from a freshly read value each time.
      */
-    public final void resetFilters() {
+    public final void clearLocation() {
         MutableStateFlow sourceFlow;
         Object value;
         do {
@@ -120,35 +120,35 @@ public final class NotesViewModel extends ViewModel {
     }
 
     public final void saveNote(Context context, Function0 onSaved) {
-        NoteUiState placeLocationCallback = (NoteUiState) this.uiState.getValue();
+        NoteUiState noteState = (NoteUiState) this.uiState.getValue();
         // The note counts as empty only when title and content are blank and there are no
         // attachments, tags, reminder or latitude. Longitude is not checked. The state is read
         // once here, so edits made after this call are not part of this save.
-        boolean isEmpty = StringsKt.isBlank(placeLocationCallback.title) && StringsKt.isBlank(placeLocationCallback.content) && placeLocationCallback.attachments.isEmpty() && placeLocationCallback.tags.isEmpty() && placeLocationCallback.reminderTime == null && placeLocationCallback.latitude == null;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteReminderUpdate(isEmpty, placeLocationCallback, this, context, onSaved, null));
+        boolean isEmpty = StringsKt.isBlank(noteState.title) && StringsKt.isBlank(noteState.content) && noteState.attachments.isEmpty() && noteState.tags.isEmpty() && noteState.reminderTime == null && noteState.latitude == null;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteReminderUpdate(isEmpty, noteState, this, context, onSaved, null));
     }
 
     /**
-     * Writes z into the copy. Other fields come from the value read in the same iteration.
+     * Writes show into the copy. Other fields come from the value read in the same iteration.
      */
-    public final void setLoading(boolean z) {
+    public final void setShowTagDialog(boolean show) {
         MutableStateFlow sourceFlow;
         Object value;
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, z, false, null, null, null, null, null, false, 261631)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, show, false, null, null, null, null, null, false, 261631)));
     }
 
     /**
-     * Writes z into the copy. Other fields come from the value read in the same iteration.
+     * Writes show into the copy. Other fields come from the value read in the same iteration.
      */
-    public final void setRefreshing(boolean z) {
+    public final void setShowLocationSheet(boolean show) {
         MutableStateFlow sourceFlow;
         Object value;
         do {
             sourceFlow = this.uiState;
             value = sourceFlow.getValue();
-        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, z, 196607)));
+        } while (!sourceFlow.compareAndSet(value, NoteUiState.copy((NoteUiState) value, null, null, null, false, null, null, false, 0, 0, false, false, null, null, null, null, null, show, 196607)));
     }
 }

@@ -21,34 +21,34 @@ public final class NotesViewModelActions implements Function0 {
     @Override
     public final Object invoke() {
         switch (action) {
-            // Action 0: setRefreshing(false)
+            // Action 0: setShowLocationSheet(false)
             case 0:
-                viewModel.setRefreshing(false);
+                viewModel.setShowLocationSheet(false);
                 return Unit.INSTANCE;
 
-            // Action 1: resetFilters()
+            // Action 1: clearLocation()
             case 1:
-                viewModel.resetFilters();
+                viewModel.clearLocation();
                 return Unit.INSTANCE;
 
             // Action 2: toggle the pinned flag
             case 2: {
                 MutableStateFlow sourceFlow;
                 Object value;
-                NoteUiState placeLocationCallback;
+                NoteUiState noteState;
                 // pinned is flipped from the value read in the same iteration, so a retry cannot
                 // toggle it twice.
                 do {
                     sourceFlow = viewModel.uiState;
                     value = sourceFlow.getValue();
-                    placeLocationCallback = (NoteUiState) value;
-                } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(placeLocationCallback, null, null, null, !placeLocationCallback.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
+                    noteState = (NoteUiState) value;
+                } while (!sourceFlow.compareAndSet(value, NoteUiState.copy(noteState, null, null, null, !noteState.pinned, null, null, false, 0, 0, false, false, null, null, null, null, null, false, 262135)));
                 return Unit.INSTANCE;
             }
 
-            // Action 3: setLoading(false)
+            // Action 3: setShowTagDialog(false)
             case 3:
-                viewModel.setLoading(false);
+                viewModel.setShowTagDialog(false);
                 return Unit.INSTANCE;
 
             // Action 4: clear the reminder time
@@ -62,14 +62,14 @@ public final class NotesViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            // Action 5: resetFilters()
+            // Action 5: clearLocation()
             case 5:
-                viewModel.resetFilters();
+                viewModel.clearLocation();
                 return Unit.INSTANCE;
 
-            // Any other action: setLoading(false)
+            // Any other action: setShowTagDialog(false)
             default:
-                viewModel.setLoading(false);
+                viewModel.setShowTagDialog(false);
                 return Unit.INSTANCE;
         }
     }

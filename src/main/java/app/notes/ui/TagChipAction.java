@@ -7,8 +7,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Kind 0 removes the tag by writing viewModel.uiState directly. Any other kind calls removeTag and
- * then setLoading(false).
+ * Kind 0 removes the tag by writing viewModel.uiState directly. Any other kind calls addTag and
+ * then setShowTagDialog(false).
  */
 public final class TagChipAction implements B2.a_2 {
 
@@ -75,9 +75,9 @@ public final class TagChipAction implements B2.a_2 {
             default: {
                 NotesViewModel addViewModel = this.viewModel;
                 String tagInput = this.tag;
-                // removeTag runs before setLoading(false).
-                addViewModel.removeTag(tagInput);
-                addViewModel.setLoading(false);
+                // addTag runs before setShowTagDialog(false).
+                addViewModel.addTag(tagInput);
+                addViewModel.setShowTagDialog(false);
                 return Unit.INSTANCE;
             }
         }

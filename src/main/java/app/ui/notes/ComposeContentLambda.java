@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                                 // nothing is stored yet. The stored slot is compared with the
                                 // shared empty sentinel by reference.
                                 if (invalid || remembered == empty) {
-                                    remembered = new DeleteActionCallback(secondaryAction, onTagClick, tag, 1);
+                                    remembered = new DismissThenAction(secondaryAction, onTagClick, tag, 1);
                                     composer.f0(remembered);
                                 }
                                 onChipClick = (B2.a_2) remembered;

@@ -131,7 +131,7 @@ public final class LocationOrTimeAction implements a_2 {
                     NotesViewModel viewModel = (NotesViewModel) draftState;
                     MutableStateFlow flowField;
                     Object oldState;
-                    // The loop re-reads uiState and rebuilds the copy until flowField.k accepts it
+                    // The loop re-reads uiState and rebuilds the copy until flowField.compareAndSet accepts it
                     // for the value just read, so each copy is made from the latest read.
                     do {
                         flowField = viewModel.uiState;

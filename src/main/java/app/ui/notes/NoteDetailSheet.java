@@ -231,7 +231,7 @@ public final class NoteDetailSheet implements Function3 {
             // or when nothing has been remembered yet. Otherwise the same instance is passed down
             // and the button sees no change.
             if (changedImage || rememberedAction == emptyMarker) {
-                rememberedAction = new DeleteActionCallback(onEditAction, onImageAction, note, 0);
+                rememberedAction = new DismissThenAction(onEditAction, onImageAction, note, 0);
                 detailComposer.updateRememberedValue(rememberedAction);
             }
             B2.a_2 editAction = (B2.a_2) rememberedAction;

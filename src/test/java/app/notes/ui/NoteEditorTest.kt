@@ -64,7 +64,7 @@ class NoteEditorTest {
     /** The save button's handler; waits for the save to finish. */
     private fun save(vm: NotesViewModel) {
         var done = false
-        ImageSourceActions(vm, app, { done = true }, 1).invoke()
+        SaveAndLeaveAction(vm, app, { done = true }, 1).invoke()
         runMainUntil { done.takeIf { it } }
     }
 

@@ -20,7 +20,7 @@ import theme.Theme
  * removes the photo (the file is deleted). Kind 1: one note of the home timeline, a card that
  * opens the preview sheet when tapped and is deleted by a swipe from end to start.
  */
-class PinDropCallback private constructor(
+class LazyItemContent private constructor(
     private val kind: Int, private val list: List<*>, private val first: Any?, private val second: Any?,
     private val third: Any?, private val state: c0_2, private val selected: c0_2?,
 ) : B2.g_2 {

@@ -7,7 +7,7 @@ import app.util.SaveStateHolder
  * Для ещё не загруженной заметки дожидается ReminderScheduler, затем вызывает
  * release у saveStateHolder и, если он задан, контроллер.
  */
-internal suspend fun noteSaveCoroutine(saveStateHolder: SaveStateHolder, controller: y0.K0_2?, uiState: androidx.compose.runtime.State<NoteUiState>) {
+internal suspend fun focusNewNoteTitle(saveStateHolder: SaveStateHolder, controller: y0.K0_2?, uiState: androidx.compose.runtime.State<NoteUiState>) {
     // A loaded note skips this; waiting and release only happen before loading finishes.
     if (!uiState.value.isLoaded) {
         ReminderScheduler.awaitDebounce()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind saves the note. Kinds differ only in the UnitInvoker kind wrapped around onDone: 4,
  * 5, or 6 for any kind above 1.
  */
-public final class ImageSourceActions implements Function0 {
+public final class SaveAndLeaveAction implements Function0 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ImageSourceActions implements Function0 {
 
     public final B2.a_2 onDone;
 
-    public ImageSourceActions(NotesViewModel notesViewModel, Context context, B2.a_2 onDone, int kind) {
+    public SaveAndLeaveAction(NotesViewModel notesViewModel, Context context, B2.a_2 onDone, int kind) {
         this.kind = kind;
         this.viewModel = notesViewModel;
         this.context = context;
