@@ -113,10 +113,10 @@ public final class NoteInfoSection implements B2.e_2 {
                                 composer,
                                 432,
                                 0);
-                        // Read on every pass, so the text always follows the current lastUpdated.
-                        Long lastUpdatedTimestamp = ((NoteUiState) uiState.getValue()).lastUpdated;
-                        Intrinsics.checkNotNull(lastUpdatedTimestamp);
-                        String formattedUpdateTime = ResultFailureKt.formatTimestamp(lastUpdatedTimestamp);
+                        // Read on every pass, so the text always follows the current reminderAt.
+                        Long reminderAt = ((NoteUiState) uiState.getValue()).reminderAt;
+                        Intrinsics.checkNotNull(reminderAt);
+                        String formattedUpdateTime = ResultFailureKt.formatTimestamp(reminderAt);
 
                         J_2 bodySmallStyle = ((L4) composer.k(M4.a)).n;
                         f4.b(

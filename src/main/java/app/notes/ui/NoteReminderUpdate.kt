@@ -17,12 +17,12 @@ internal suspend fun noteReminderUpdate(isDeleting: Boolean, stateValue: NoteUiS
     val repository = viewModel.repository
     
     if (!isDeleting) {
-        // createdAt comes from viewModel.lastUpdated, so saving keeps the creation time read at
+        // createdAt comes from viewModel.createdAt, so saving keeps the creation time read at
         // load instead of the current time.
         val noteUpdated = Note(
             id = noteId, title = stateValue.title.trim(), body = stateValue.body.trim(),
             isPinned = stateValue.pinned, personTags = stateValue.personTags,
-            imagePaths = stateValue.imagePaths, createdAt = viewModel.lastUpdated,
+            imagePaths = stateValue.imagePaths, createdAt = viewModel.createdAt,
             updatedAt = System.currentTimeMillis(),
             reminderAt = stateValue.reminderAt,
             locationLatitude = stateValue.locationLatitude,

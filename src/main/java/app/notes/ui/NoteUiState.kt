@@ -1,9 +1,8 @@
 package app.notes.ui
 
 /**
- * The editor's state. Java reads
- * fields under other names (content, tags, attachments, reminderTime/lastUpdated, latitude/
- * primaryLabel, secondaryLabel, isPinned) and copies through the static copy with a keep-mask.
+ * The editor's state. Java reads some fields under other names (content, tags, attachments,
+ * reminderTime, latitude, isPinned) and copies through the static copy with a keep-mask.
  * showTagDialog is written by setShowTagDialog, showLocationSheet by setShowLocationSheet.
  */
 data class NoteUiState(
@@ -31,10 +30,7 @@ data class NoteUiState(
     @JvmField val attachments = imagePaths
     @JvmField val isPinned = pinned
     @JvmField val reminderTime = reminderAt
-    @JvmField val lastUpdated = reminderAt
     @JvmField val latitude = locationLatitude
-    @JvmField val primaryLabel = locationLatitude
-    @JvmField val secondaryLabel = locationLongitude
 
     companion object {
         /** Field i+1 of s is kept where bit i of mask is set; the 18th field is always kept. */

@@ -40,7 +40,7 @@ public final class NotesViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
     public final StateFlow timelineState;
-    public long lastUpdated;
+    public long createdAt;
 
     public final ImageCache getImageCache() {
         return mediaStorage;
@@ -66,7 +66,7 @@ public final class NotesViewModel extends ViewModel {
         uiStateFlow = FlowKt.asStateFlow(state);
         // Starts as an empty list until the notes flow produces a value.
         timelineState = FlowKt.stateIn(new SuspendCall(4, new SuspendCall(3, (SuspendCall) ((NoteDaoImpl) repository.dao).getAllNotesFlow())), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        this.lastUpdated = System.currentTimeMillis();
+        this.createdAt = System.currentTimeMillis();
         // New notes return here, so only an existing note launches WordCountCoroutine.
         if (noteId == null || StringsKt.isBlank(noteId)) {
             return;

@@ -14,7 +14,7 @@ internal suspend fun wordCountCoroutine(viewModel: NotesViewModel) {
     val fetchedNote = withContext(Dispatchers.IO) { repository.getByIdNow(viewModel.noteId) }
     if (fetchedNote != null) {
         // Kept so a later save writes this creation time back.
-        viewModel.lastUpdated = fetchedNote.createdAt
+        viewModel.createdAt = fetchedNote.createdAt
         viewModel.uiState.update {
             // Words are runs split on whitespace: " a  b\nc " gives 3. A blank body gives 0, since
             // splitting an empty string yields one element.

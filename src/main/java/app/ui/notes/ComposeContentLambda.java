@@ -313,13 +313,13 @@ public final class ComposeContentLambda implements B2.f_2 {
                     } else {
                         composer.V(575317829);
                         c0_2 uiState = (c0_2) second;
-                        Long lastUpdated = ((NoteUiState) uiState.getValue()).lastUpdated;
+                        Long reminderAt = ((NoteUiState) uiState.getValue()).reminderAt;
                         NotesViewModel viewModel = (NotesViewModel) third;
                         AppColors colors = (AppColors) first;
                         long accent = colors.accent;
-                        // The first surface appears only when lastUpdated is non-null. The V group
+                        // The first surface appears only when reminderAt is non-null. The V group
                         // at 269 wraps only this surface.
-                        if (lastUpdated != null) {
+                        if (reminderAt != null) {
                             A.d_2 shape = A.e_2.a(16);
                             p.u_2 border = d0.j_2.a(1, g0.t_2.b(0.35F, accent));
                             // The last argument, 0 here and 1 below, is what separates the two
@@ -333,8 +333,8 @@ public final class ComposeContentLambda implements B2.f_2 {
                         // The second surface needs both labels non-null. It sits outside any V
                         // group and reads uiState again, so it can reflect a newer state than the
                         // check above.
-                        if (((NoteUiState) uiState.getValue()).primaryLabel != null
-                                && ((NoteUiState) uiState.getValue()).secondaryLabel != null) {
+                        if (((NoteUiState) uiState.getValue()).locationLatitude != null
+                                && ((NoteUiState) uiState.getValue()).locationLongitude != null) {
                             A.d_2 shape = A.e_2.a(16);
                             p.u_2 border = d0.j_2.a(1, g0.t_2.b(0.35F, accent));
                             V.a_2 content = V.f_2.b(-147513585, new NoteInfoSection(colors, viewModel, uiState, 1),
