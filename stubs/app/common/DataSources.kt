@@ -4,7 +4,7 @@ package app.common
 
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.db.internal.SuspendScopeRunner
+import app.pointer.AwaitOnePointerEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,6 +12,6 @@ class DataSourceHolder(val onEvent: (PointerEvent) -> Unit)
 
 class DataSourceBlock(private val pointerScope: PointerInputScope, private val holder: DataSourceHolder) {
     operator fun invoke(scope: CoroutineScope) {
-        scope.launch { SuspendScopeRunner(holder.onEvent)(pointerScope) }
+        scope.launch { AwaitOnePointerEvent(holder.onEvent)(pointerScope) }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas
 import androidx.lifecycle.y_2
 import app.canvas.CanvasUtils
-import app.db.internal.FlowCollectorJob
+import app.animation.AnimateToLatestOffset
 import app.reminder.PreHandlerCrashHandler
 import app.translation.TranslationHelper
 import app.translation.TranslationTarget
@@ -126,7 +126,7 @@ class LibraryCallsTest {
     fun offsetRunnerAnimatesToEachNewValue() = runBlocking(frameClock) {
         val wanted = mutableStateOf(Offset.Zero)
         val offset = Animatable(Offset.Zero, Offset.VectorConverter)
-        val job = launch { FlowCollectorJob(wanted, offset)(this) }
+        val job = launch { AnimateToLatestOffset(wanted, offset)(this) }
         for (next in listOf(Offset(40f, 10f), Offset(-5f, 25f))) {
             wanted.value = next
             Snapshot.sendApplyNotifications()

@@ -1,11 +1,11 @@
-package app.db.internal
+package app.pointer
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.common.DataSourceBlock
 import app.common.DataSourceHolder
 import kotlinx.coroutines.coroutineScope
 
-class TransactionCoroutine(
+class PointerInputRunner(
     val dataSource: DataSourceHolder
 ) {
     suspend operator fun invoke(scope: PointerInputScope) {

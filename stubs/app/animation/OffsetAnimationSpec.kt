@@ -1,6 +1,6 @@
 // Stand-in for the animation spec of an Offset animation: a spring that stops within the
 // Offset visibility threshold.
-package app.db.internal
+package app.animation
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.VisibilityThreshold

@@ -1,9 +1,9 @@
-package app.db.internal
+package app.pointer
 
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class SuspendScopeRunner(
+class AwaitOnePointerEvent(
     val block: (PointerEvent) -> Unit
 ) {
     /**

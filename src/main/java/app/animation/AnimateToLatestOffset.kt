@@ -1,4 +1,4 @@
-package app.db.internal
+package app.animation
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.State
@@ -7,18 +7,18 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class FlowCollectorJob(
-    val repository: State<Offset>,
-    val database: Animatable<Offset, *>
+class AnimateToLatestOffset(
+    val target: State<Offset>,
+    val animatable: Animatable<Offset, *>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits only when the read value changes, so repeated equal offsets start no
         // new animation.
-        val flow = snapshotFlow { repository.value }
+        val flow = snapshotFlow { target.value }
         // Each value launches its own animation, and the newer one cancels the older. collect
         // never returns on its own.
         flow.collect { value ->
-            scope.launch { DatabaseTransactionRunner(database, value)(this) }
+            scope.launch { AnimateToOffset(animatable, value)(this) }
         }
     }
 }
