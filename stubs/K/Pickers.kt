@@ -9,12 +9,12 @@ package K
 object f1_2 {
     @JvmStatic
     fun b(state: g1_2, modifier: Any?, dateFormatter: Any?, title: Any?, headline: Any?, showModeToggle: Boolean, colors: n0_2?,
-          composer: Any?, changed: Int) = (composer as N.p_2).control(B2.c_2 { state.selectedDateMillis = it as Long? }) { composer.text("Date") }
+          composer: Any?, changed: Int) = (composer as N.p_2).control({ it: Any? -> state.selectedDateMillis = it as Long? }) { composer.text("Date") }
 }
 
 object TimePicker {
     @JvmStatic
-    fun a(state: K4, composer: N.p_2) = composer.control(B2.c_2 { val (hour, minute) = it as Pair<*, *>; state.hour = hour as Int; state.e.value = minute as Int }) { composer.text("Time") }
+    fun a(state: K4, composer: N.p_2) = composer.control({ it: Any? -> val (hour, minute) = it as Pair<*, *>; state.hour = hour as Int; state.e.value = minute as Int }) { composer.text("Time") }
 }
 
 class g1_2(@JvmField var selectedDateMillis: Long?) {

@@ -24,7 +24,7 @@ object W3 {
     fun a(state: X3, backgroundContent: Any?, modifier: Any?, enableDismissFromStartToEnd: Boolean, enableDismissFromEndToStart: Boolean,
           gesturesEnabled: Boolean, content: Any?, composer: Any?, changed: Int) {
         // A composed control: a finished swipe in a direction (Y3) goes to the state.
-        (composer as N.p_2).control(B2.c_2 { state.dismiss(it as Y3) }) {
+        (composer as N.p_2).control({ it: Any? -> state.dismiss(it as Y3) }) {
             Slots.run(backgroundContent, u.g0_2.a, composer)
             Slots.run(content, u.g0_2.a, composer)
         }

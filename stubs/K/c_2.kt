@@ -3,6 +3,6 @@
 // by the app's StartupContent), so an entry has no destination content to run.
 package K
 
-class c_2(@JvmField val entry: w1.k_2, @JvmField val kind: Int, @JvmField val scope: n.h_2) : B2.e_2 {
-    override fun i(composer: Any?, changed: Any?): Any = Unit
+class c_2(@JvmField val entry: w1.k_2, @JvmField val kind: Int, @JvmField val scope: n.h_2) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any = Unit
 }

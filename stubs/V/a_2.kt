@@ -4,10 +4,10 @@
 package V
 
 @Suppress("UNCHECKED_CAST")
-open class a_2(@JvmField val key: Int, @JvmField val block: Any?, @JvmField val tracked: Boolean) : B2.e_2, B2.f_2, B2.g_2 {
-    override fun i(a: Any?, b: Any?) = (block as Function2<Any?, Any?, Any?>)(a, b)
-    override fun h(a: Any?, b: Any?, c: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(a, b, c)
-    override fun g(a: Any?, b: Any?, c: Any?, d: Any?) = (block as Function4<Any?, Any?, Any?, Any?, Any?>)(a, b, c, d)
+open class a_2(@JvmField val key: Int, @JvmField val block: Any?, @JvmField val tracked: Boolean) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?) = (block as Function2<Any?, Any?, Any?>)(a, b)
+    override fun invoke(a: Any?, b: Any?, c: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(a, b, c)
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?) = (block as Function4<Any?, Any?, Any?, Any?, Any?>)(a, b, c, d)
 }
 
 object f_2 {

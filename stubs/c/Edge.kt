@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
-class G : B2.c_2 {
-    override fun k(resources: Any?): Any =
+class G : Function1<Any?, Any?> {
+    override fun invoke(resources: Any?): Any =
         ((resources as Resources).configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
     companion object {
@@ -21,7 +21,7 @@ class G : B2.c_2 {
     }
 }
 
-class H(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField val detectDarkMode: B2.c_2) {
+class H(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField val detectDarkMode: Function1<Any?, Any?>) {
     fun scrim(isDark: Boolean) = if (isDark) darkScrim else lightScrim
 }
 

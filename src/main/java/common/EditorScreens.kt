@@ -108,9 +108,9 @@ object EditorScreens {
             val note = uiState.value as NoteUiState
 
             // top bar: back (saves), pin, save
-            iconButton(SaveAndLeaveAction(viewModel, activity, click(onBack), 0), NoteScreenComposables(palette, 11), composer)
+            iconButton(SaveAndLeaveAction(viewModel, activity, onBack, 0), NoteScreenComposables(palette, 11), composer)
             iconButton(NotesViewModelActions(viewModel, 2), MapSheetSlots(uiState, palette, 1), composer)
-            iconButton(SaveAndLeaveAction(viewModel, activity, click(onBack), 1), NoteScreenComposables(palette, 12), composer)
+            iconButton(SaveAndLeaveAction(viewModel, activity, onBack, 1), NoteScreenComposables(palette, 12), composer)
 
             // title and body, with the body's word and character counts
             textField(note.title, NoteFieldUpdater(viewModel, 0), NoteFieldDecorator(palette, uiState, 0), composer)
@@ -141,40 +141,40 @@ object EditorScreens {
                 K.D2_2.b(tagInput.value as String, StringStateSetter(tagInput, 0), null, false, false, null, null, ThemeLambdas.tagPlaceholder,
                     null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0)
                 flowRow(TagFlowContent(1, existingTags, viewModel), composer)
-                NoteInfoSection(viewModel, palette, tagInput).i(composer, 0)
+                NoteInfoSection(viewModel, palette, tagInput).invoke(composer, 0)
                 button(NotesViewModelActions(viewModel, 3), V.a_2(3, { _: Any?, c: Any?, _: Any? -> label("Cancel", palette, c as p_2) }, false), composer)
             }
 
             // time reminder: a date, then a time
             if (showDatePicker.value == true) {
-                ContentLambda(datePickerState, 1, palette).h(columnScope, composer, 0)
-                MapSheetSlots(showDatePicker, palette, 2).i(composer, 0)
+                ContentLambda(datePickerState, 1, palette).invoke(columnScope, composer, 0)
+                MapSheetSlots(showDatePicker, palette, 2).invoke(composer, 0)
                 button(LocationPermissionAction(datePickerState, selectedDate, showDatePicker, showTimePicker),
                     V.a_2(4, { _: Any?, c: Any?, _: Any? -> label("OK", palette, c as p_2) }, false), composer)
             }
             if (showTimePicker.value == true) {
-                NoteScreenComposables(palette, 15).i(composer, 0)
+                NoteScreenComposables(palette, 15).invoke(composer, 0)
                 K.TimePicker.a(timePickerState, composer)
-                MapSheetSlots(showTimePicker, palette, 4).i(composer, 0)
+                MapSheetSlots(showTimePicker, palette, 4).invoke(composer, 0)
                 button(LocationOrTimeAction(activity, viewModel, selectedDate, timePickerState, showTimePicker), ThemeLambdas.reminderButtonLabel, composer)
             }
 
             // location sheet, opened with the note's place
             if (note.showLocationSheet) {
                 if (!sheetShown) listOf(note.locationLatitude, note.locationLongitude, note.locationName ?: "").forEachIndexed { i, v -> place[i].value = v }
-                val dismiss = click(NotesViewModelActions(viewModel, 0))
-                NoteScreenComposables(palette, 0).i(composer, 0)
+                val dismiss = NotesViewModelActions(viewModel, 0)
+                NoteScreenComposables(palette, 0).invoke(composer, 0)
                 MapSearchSheet(palette, activity, dismiss, query, isSearching, suggestions, place[0], place[1], place[2], isLocating, state(null), null, dismiss,
-                    LocationSaveCallback(viewModel, activity, showBackgroundDialog).let { save -> B2.g_2 { a, b, c, d -> save.invoke(a, b, c, d) } },
-                ).h(columnScope, composer, 0)
+                    LocationSaveCallback(viewModel, activity, showBackgroundDialog).let { save -> { a: Any?, b: Any?, c: Any?, d: Any? -> save.invoke(a, b, c, d) } },
+                ).invoke(columnScope, composer, 0)
             }
             sheetShown = note.showLocationSheet
 
             // asks for "Allow all the time" after a location reminder is chosen
             if (showBackgroundDialog.value == true) {
-                NoteScreenComposables(palette, 16).i(composer, 0)
-                NoteScreenComposables(palette, 17).i(composer, 0)
-                MapSheetSlots(showBackgroundDialog, palette, 3).i(composer, 0)
+                NoteScreenComposables(palette, 16).invoke(composer, 0)
+                NoteScreenComposables(palette, 17).invoke(composer, 0)
+                MapSheetSlots(showBackgroundDialog, palette, 3).invoke(composer, 0)
                 button(ActionDispatcher(backgroundPermission, 1, showBackgroundDialog), ComposableSingletons.lambda4, composer)
             }
         }
@@ -189,30 +189,27 @@ object EditorScreens {
 
     private fun state(value: Any?): c0_2 = d_2.N(value, W_2.i)
 
-    /** A click handler under the name the controls take. */
-    private fun click(f: Function0<*>): B2.a_2 = f as? B2.a_2 ?: B2.a_2 { f.invoke() }
-
     /** An activity-result launcher registered with the activity (the real ActivityResultRegistry). */
     @Suppress("UNCHECKED_CAST")
     private fun launcher(activity: ComponentActivity, key: String, contract: ActivityResultContract<*, *>, onResult: (Any?) -> Any?) =
         d.h_2(activity.activityResultRegistry, contract, onResult)
 
     private fun iconButton(onClick: Function0<*>, content: Any, composer: p_2) =
-        K.N1_2.g(click(onClick), null, true, null, null, V.f_2.b(0, content, composer), composer, 196608, 30)
+        K.N1_2.g(onClick, null, true, null, null, V.f_2.b(0, content, composer), composer, 196608, 30)
 
     private fun button(onClick: Function0<*>, content: V.a_2, composer: p_2) =
-        K.N1_2.b(click(onClick), null, true, null, null, null, null, null, null, content, composer, 805306368, 510)
+        K.N1_2.b(onClick, null, true, null, null, null, null, null, null, content, composer, 805306368, 510)
 
-    private fun flowRow(content: B2.f_2, composer: p_2) =
+    private fun flowRow(content: Function3<Any?, Any?, Any?, Any?>, composer: p_2) =
         u.G.a(null, u.i_2(8f), u.i_2(8f), 0, 0, null, V.f_2.b(0, content, composer), composer, 1573296, 57)
 
     private fun label(text: String, palette: app.theme.AppPalette, composer: p_2) =
         K.f4.b(text, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
 
     /** A text field (BasicTextField): its value, its decoration box around the inner field; typing goes to onValueChange. */
-    private fun textField(value: String, onValueChange: Function1<*, *>, decoration: B2.f_2, composer: p_2) = composer.control(onValueChange) {
+    private fun textField(value: String, onValueChange: Function1<*, *>, decoration: Function3<Any?, Any?, Any?, Any?>, composer: p_2) = composer.control(onValueChange) {
         composer.text(value)
-        decoration.h(V.a_2(0, { _: Any?, _: Any? -> Unit }, false), composer, 0)
+        decoration.invoke(V.a_2(0, { _: Any?, _: Any? -> Unit }, false), composer, 0)
     }
 
     /** The column scope dialogs and sheets give their content. */

@@ -31,6 +31,7 @@ import z1.o_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.SuspendCall;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fills the shared slots differently. The note methods below cast database to
@@ -116,7 +117,7 @@ public final class NoteDaoImpl implements NoteDao {
      * A non-null b2 adds the item only if it is absent, and a null b2 removes it only if present.
      * This keeps at most one item per id.
      */
-    public static void addOrRemoveMenuItem(Menu menu, int totalCount, B2.a_2 b2) {
+    public static void addOrRemoveMenuItem(Menu menu, int totalCount, Function0 b2) {
         int itemId;
         if (b2 != null && menu.findItem(i_2.b(totalCount)) == null) {
             NoteDaoImpl.addMenuItem(totalCount, menu);

@@ -27,8 +27,8 @@ fun SettingsScreen(handler: FontSizeHandler, activity: MainActivity, navControll
     val export = registry.register("backup_export", ActivityResultContracts.CreateDocument("application/json"), BackupResult(composer.scope, activity, backup, true))
     val restore = registry.register("backup_restore", ActivityResultContracts.OpenDocument(), BackupResult(composer.scope, activity, backup, false))
 
-    K.N1_2.g(B2.a_2 { navController.popBackStack() }, null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 26), composer), composer, 0, 0)
-    ComposeContentLambda(handler, palette, fontSettings).h(u.u_2(), composer, 0)
+    K.N1_2.g({ navController.popBackStack() }, null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 26), composer), composer, 0, 0)
+    ComposeContentLambda(handler, palette, fontSettings).invoke(u.u_2(), composer, 0)
     for (mode in ThemeMode.values()) TagChip(mode.name, null, { handler.setThemeMode(mode) }, null, handler.themeMode.value == mode, composer, 0, 10)
     for (color in ThemeColor.values()) TagChip(color.name, null, { handler.setThemeColor(color) }, null, handler.themeColor.value == color, composer, 0, 10)
     TagChip("Export backup", null, { export.launch("notes-backup.json") }, null, false, composer, 0, 10)

@@ -32,7 +32,7 @@ object Theme {
             ThemeMode.SYSTEM -> (android.content.res.Resources.getSystem().configuration.uiMode and
                 Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
-        composer.provide(LocalPalette, palette(dark, color)) { content.i(composer, 0) }
+        composer.provide(LocalPalette, palette(dark, color)) { content.invoke(composer, 0) }
     }
 
     /** The app theme of the settings kept: their mode and colour, and the typography scaled by their font size. */

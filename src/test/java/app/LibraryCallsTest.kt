@@ -1,6 +1,5 @@
 package app
 
-import actions.StringAction
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -49,9 +48,7 @@ import state.TranslationState
 class LibraryCallsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val translated = mutableListOf<String>()
-    private val setText = object : StringAction {
-        override fun invoke(p1: Any?): Any? = translated.add(p1.toString())
-    }
+    private val setText = { text: Any? -> translated.add(text.toString()) }
 
     private fun entry(id: Long, vararg values: Pair<Any, Any?>) =
         TranslationEntry(TranslationState(id, TranslationState.Config(mapOf(*values))))
@@ -104,7 +101,7 @@ class LibraryCallsTest {
     @Test
     fun textToolbarMenuGetsItsFourItemsOnce() {
         val menu = RoboMenu(context)
-        val action = B2.a_2 { Unit }
+        val action = { Unit }
         repeat(2) { for (i in 0..3) NoteDaoImpl.addOrRemoveMenuItem(menu, i, action) }
         assertEquals(listOf("Copy", "Paste", "Cut", "Select all"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         assertEquals(listOf(0, 1, 2, 3), (0 until menu.size()).map { menu.getItem(it).itemId })

@@ -44,12 +44,12 @@ object NoteAlarmScheduler {
      * handed to onOpen.
      */
     @JvmStatic
-    fun TagsScreen(viewModel: TagsViewModel, onBack: B2.a_2, onOpen: B2.c_2, showAll: B2.a_2, modifier: Any?, composer: p_2, changed: Int) {
+    fun TagsScreen(viewModel: TagsViewModel, onBack: Function0<Any?>, onOpen: Function1<Any?, Any?>, showAll: Function0<Any?>, modifier: Any?, composer: p_2, changed: Int) {
         val uiState = N.d_2.N(viewModel.uiState.value, N.W_2.i)
         val palette = composer.k(theme.Theme.LocalPalette) as theme.AppPalette
         // Each visit starts with no folder picked, so a pick opens home filtered by it every time.
         viewModel.selectedTag.value = null
-        composer.scope.launch { viewModel.selectedTag.drop(1).filterNotNull().collect { onOpen.k(it) } }
+        composer.scope.launch { viewModel.selectedTag.drop(1).filterNotNull().collect { onOpen.invoke(it) } }
         // The chips and the list composed again with each state.
         composer.scope.launch {
             viewModel.uiState.collect {
@@ -67,7 +67,7 @@ object NoteAlarmScheduler {
     /** A note with a reminder: its card; tapping opens it (onOpen), removing cancels the reminder (onCancel), each with the note's id. */
     @JvmStatic
     fun ReminderItem(state: ItemState, onOpen: Function1<Any?, Any?>, onCancel: Function1<Any?, Any?>, composer: p_2, changed: Int) =
-        noteCard(state.note, B2.a_2 { onOpen(state.note.id) }, B2.a_2 { onCancel(state.note.id) }, null, "", false, null, composer, 0, 0)
+        noteCard(state.note, { onOpen(state.note.id) }, { onCancel(state.note.id) }, null, "", false, null, composer, 0, 0)
 
     // Mutable so the platform can fill in "entering"; cancel rebuilds the same action and code.
     private fun trigger(context: Context, noteId: String, note: Note?): PendingIntent {

@@ -18,7 +18,7 @@ import java.util.Locale
 fun requestLegacyLocation(context: Context, locationManager: LocationManager, onFix: GpsUpdateCallback, onError: CallbackAdapter) {
     val provider = if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER else LocationManager.NETWORK_PROVIDER
     try {
-        locationManager.requestSingleUpdate(provider, LocationListener { onFix.h(it.latitude, it.longitude, null) }, Looper.getMainLooper())
+        locationManager.requestSingleUpdate(provider, LocationListener { onFix.invoke(it.latitude, it.longitude, null) }, Looper.getMainLooper())
     } catch (e: Exception) {
         onError.invoke("Could not get the current location")
     }

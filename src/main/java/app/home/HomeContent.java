@@ -41,12 +41,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import v0.H;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows an empty-state message when the timeline holds no notes, otherwise the scrolling note list
  * inside the given padding.
  */
-public final class HomeContent implements B2.f_2 {
+public final class HomeContent implements Function3 {
 
     public final AppDimens $dimens;
     public final LazyListState $listState;
@@ -70,7 +71,7 @@ public final class HomeContent implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         final Y_2 innerPadding = (Y_2) paddingArg;
         final p_2 $composer = (p_2) composerArg;
         final int $changed = ((Number) changedArg).intValue();

@@ -46,9 +46,9 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     // The parts that read the home state: the folder chips and the timeline, composed again with it.
     fun stateContent() = composer.compose {
         val state = uiState.value as HomeUiState
-        HomeComposables.FolderChipRow(state.activePersonFilter, state.folders, B2.c_2 { viewModel.personFilter.value = it },
-            B2.a_2 { navController.navigate("tags") }, null, composer, 0)
-        content.h(u.Z_2(0f, 0f, 0f, 0f), composer, 0)
+        HomeComposables.FolderChipRow(state.activePersonFilter, state.folders, { it: Any? -> viewModel.personFilter.value = it },
+            { navController.navigate("tags") }, null, composer, 0)
+        content.invoke(u.Z_2(0f, 0f, 0f, 0f), composer, 0)
     }
     // uiState collected as state (the parts reading it composed again); the effects keyed on it:
     // DeleteNoteTask on the note held for UNDO, ScrollToNoteTask on the activity's highlight request.
@@ -78,7 +78,7 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
                 if (data == null) return@compose
                 K.f4.b(data.visuals.message, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
                 data.visuals.actionLabel?.let { action ->
-                    K.N1_2.k(B2.a_2 { data.performAction() }, null, true, null, null, null, null, null, null, V.a_2(0, { _: Any?, c: Any?, _: Any? ->
+                    K.N1_2.k({ data.performAction() }, null, true, null, null, null, null, null, null, V.a_2(0, { _: Any?, c: Any?, _: Any? ->
                         K.f4.b(action, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534)
                     }, false), composer, 0, 0)
                 }
@@ -90,12 +90,12 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
     }
 
     stateContent()
-    K.N1_2.g(B2.a_2 { navController.navigate("search") }, null, true, null, null,
+    K.N1_2.g({ navController.navigate("search") }, null, true, null, null,
         V.f_2.b(0, NoteMenuItems(palette, AppDimens, 4), composer), composer, 0, 0)
-    K.N1_2.g(B2.a_2 { navController.navigate("settings") }, null, true, null, null,
+    K.N1_2.g({ navController.navigate("settings") }, null, true, null, null,
         V.f_2.b(0, NoteMenuItems(palette, AppDimens, 5), composer), composer, 0, 0)
     // The create button opens the editor for a new note in the folder shown.
-    K.N1_2.g(ActionDispatcher(B2.c_2 { navController.navigate(editorRoute(null, it as String?)) }, 2, uiState), null, true, null, null,
+    K.N1_2.g(ActionDispatcher({ it: Any? -> navController.navigate(editorRoute(null, it as String?)) }, 2, uiState), null, true, null, null,
         CachedComposables.content, composer, 0, 0)
 
     // The preview sheet of the tapped note: Edit opens the editor with its id, a tag filters home.
@@ -103,8 +103,8 @@ fun HomeScreen(viewModel: HomeViewModel, activity: MainActivity, navController: 
         snapshotFlow { selected.value }.collect { note ->
             composer.compose {
                 if (note != null) NoteDetailSheet(note as Note, palette, { selected.value = null },
-                    { it: Any? -> CallbackAdapter(actions.StringAction { navController.navigate(editorRoute(it as String, null)) }, 6, selected).k(it) },
-                    { it: Any? -> CallbackAdapter(viewModel, 7, selected).k(it) }).invoke(u.u_2(), composer, 0)
+                    { it: Any? -> CallbackAdapter({ it: Any? -> navController.navigate(editorRoute(it as String, null)) }, 6, selected).invoke(it) },
+                    { it: Any? -> CallbackAdapter(viewModel, 7, selected).invoke(it) }).invoke(u.u_2(), composer, 0)
             }
         }
     }

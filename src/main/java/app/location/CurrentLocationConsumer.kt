@@ -19,7 +19,7 @@ class CurrentLocationConsumer(
 ) : Consumer<Location?> {
     override fun accept(location: Location?) {
         mainHandler.post {
-            if (location != null) onFix.h(location.latitude, location.longitude, null)
+            if (location != null) onFix.invoke(location.latitude, location.longitude, null)
             else requestLegacyLocation(context, locationManager, onFix, onError)
         }
     }

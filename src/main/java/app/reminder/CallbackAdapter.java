@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.widget.Toast;
 
 
-import actions.StringAction;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import channels.CollectedValue;
 import channels.ValueSink;
@@ -53,7 +53,7 @@ import androidx.lifecycle.ViewModelKt;
  * One callback class serves several call sites. The kind picks the branch and fixes the types that
  * target, extra and the argument are cast to, so a mismatch throws ClassCastException.
  */
-public final class CallbackAdapter implements StringAction {
+public final class CallbackAdapter implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -64,7 +64,7 @@ public final class CallbackAdapter implements StringAction {
         this.extra = extra;
     }
 
-    @Override  // actions.StringAction
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // The Throwable argument is ignored, so the runnable is removed however the job ended.
@@ -126,7 +126,7 @@ public final class CallbackAdapter implements StringAction {
                 String noteId = (String) obj;
                 Intrinsics.checkNotNullParameter(noteId, "noteId");
                 ((MutableState) this.extra).setValue(null);
-                ((StringAction) this.target).invoke(noteId);
+                ((Function1) this.target).invoke(noteId);
                 return Unit.INSTANCE;
             case 7:
                 String tag = (String) obj;

@@ -16,7 +16,7 @@ import common.EditorScreens
  * The editor route: a view model of its own for each visit (the back-stack entry's store), made
  * for the note id and the folder tag the route carries (editor?noteId=...&tag=...).
  */
-fun NoteScreen(application: IxteRenApplication, navController: w1.D_2, noteId: String?, onBack: B2.a_2, modifier: Z.o_2?, composer: p_2, changed: Int) {
+fun NoteScreen(application: IxteRenApplication, navController: w1.D_2, noteId: String?, onBack: Function0<Any?>, modifier: Z.o_2?, composer: p_2, changed: Int) {
     val tag = Uri.parse(navController.backStack.last()).getQueryParameter("tag")
     val store = ViewModelStore()
     val viewModel = ViewModelProvider(store, NotesViewModelFactory(application, noteId, tag))[NotesViewModel::class.java]

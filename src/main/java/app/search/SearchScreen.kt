@@ -29,8 +29,8 @@ fun SearchScreen(viewModel: SearchViewModel, activity: MainActivity, navControll
 
 private fun content(viewModel: SearchViewModel, navController: D_2, palette: app.theme.AppPalette, search: SearchState, picker: d.h_2, composer: p_2) {
 
-    K.N1_2.g(B2.a_2 { navController.popBackStack() }, null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 18), composer), composer, 0, 0)
-    K.D2_2.b(search.query, B2.c_2 { viewModel.setQuery(it as String) }, null, false, false, null, null,
+    K.N1_2.g({ navController.popBackStack() }, null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 18), composer), composer, 0, 0)
+    K.D2_2.b(search.query, { it: Any? -> viewModel.setQuery(it as String) }, null, false, false, null, null,
         V.f_2.b(0, NoteScreenComposables(palette, if (search.mode == InputMode.BY_FOLDER) 22 else 24), composer),
         V.f_2.b(0, NoteScreenComposables(palette, 25), composer), V.f_2.b(0, NoteScreenComposables(palette, 20), composer),
         null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0)
@@ -38,6 +38,6 @@ private fun content(viewModel: SearchViewModel, navController: D_2, palette: app
     TagChip("Folder name", null, { viewModel.setInputMode(InputMode.BY_FOLDER) }, null, search.mode == InputMode.BY_FOLDER, composer, 0, 10)
     K.N1_2.g(ActionDispatcher(viewModel, 3, picker), null, true, null, null, V.f_2.b(0, NoteScreenComposables(palette, 21), composer), composer, 0, 0)
     for (note in search.results) {
-        noteCard(note, B2.a_2 { navController.navigate(editorRoute(note.id, null)) }, null, null, search.query, false, null, composer, 0, 0)
+        noteCard(note, { navController.navigate(editorRoute(note.id, null)) }, null, null, search.query, false, null, composer, 0, 0)
     }
 }

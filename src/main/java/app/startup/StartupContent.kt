@@ -50,11 +50,11 @@ private fun Route(application: IxteRenApplication, activity: MainActivity, navCo
     val route = navController.backStack.last()
     when {
         route == "home" -> HomeScreen(ViewModelProvider(activity, HomeViewModelFactory(application.repository))[HomeViewModel::class.java], activity, navController, composer, 0)
-        route.startsWith("editor") -> composer.provide(common.EditorScreens.LocalContext, activity) { app.screens.NoteScreen(application, navController, android.net.Uri.parse(route).getQueryParameter("noteId")?.ifBlank { null }, B2.a_2 { navController.popBackStack() }, Z.l_2.a, composer, 0) }
+        route.startsWith("editor") -> composer.provide(common.EditorScreens.LocalContext, activity) { app.screens.NoteScreen(application, navController, android.net.Uri.parse(route).getQueryParameter("noteId")?.ifBlank { null }, { navController.popBackStack() }, Z.l_2.a, composer, 0) }
         route == "search" -> SearchScreen(ViewModelProvider(activity, SearchViewModel.Factory(application.repository, application.imageCache.value))[SearchViewModel::class.java], activity, navController, composer, 0)
         route == "tags" -> app.background.NoteAlarmScheduler.TagsScreen(ViewModelProvider(activity, TagsViewModel.Factory(application.repository))[TagsViewModel::class.java],
-            B2.a_2 { navController.popBackStack() }, B2.c_2 { homeFilter(activity, application).value = it; navController.popBackStack() },
-            B2.a_2 { homeFilter(activity, application).value = null; navController.popBackStack() }, null, composer, 0)
+            { navController.popBackStack() }, { it: Any? -> homeFilter(activity, application).value = it; navController.popBackStack() },
+            { homeFilter(activity, application).value = null; navController.popBackStack() }, null, composer, 0)
         route == "settings" -> SettingsScreen(ViewModelProvider(activity, FontSizeHandler.Factory(application))[FontSizeHandler::class.java], activity, navController, composer, 0)
     }
 }

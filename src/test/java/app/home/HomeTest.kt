@@ -62,10 +62,10 @@ class HomeTest {
         store(Note(id = "a", title = "a", body = "", personTags = listOf("Work")), Note(id = "b", title = "b", body = "", personTags = listOf("@work", "Home")))
         val folders = state { it.folders.size == 3 }.folders as List<FolderItem>
         val home = folders.first { it.name == "Home" }
-        val onSelect = B2.c_2 { vm.personFilter.value = it }
-        ActionLambda(null, home, onSelect, 0).b()
+        val onSelect = { it: Any? -> vm.personFilter.value = it }
+        ActionLambda(null, home, onSelect, 0).invoke()
         assertEquals(listOf("b"), state { it.activePersonFilter == "Home" }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
-        ActionLambda("Home", home, onSelect, 0).b()
+        ActionLambda("Home", home, onSelect, 0).invoke()
         assertNull(state { it.activePersonFilter == null }.activePersonFilter)
         CallbackAdapter(vm, 7, mutable(null)).invoke("Nothing")
         assertTrue(state { it.activePersonFilter == "Nothing" }.timelineGroups.isEmpty())
@@ -120,7 +120,7 @@ class HomeTest {
         val uiState = mutable(state { it.timelineGroups.sumOf { g -> g.notes.size } == 3 })
         val listState = LazyListState()
         val highlighted = mutable(null)
-        HomeContent(AppDimens, listState, uiState, vm, app, Theme.palette(false, ThemeColor.BLUE), highlighted, mutable(null)).h(u.Z_2(0f, 0f, 0f, 0f), N.ComposerImpl(this), 0)
+        HomeContent(AppDimens, listState, uiState, vm, app, Theme.palette(false, ThemeColor.BLUE), highlighted, mutable(null)).invoke(u.Z_2(0f, 0f, 0f, 0f), N.ComposerImpl(this), 0)
         var requestCleared = false
         val started = System.currentTimeMillis()
         val task = launch { ScrollToNoteTask("target", { requestCleared = true }, listState, uiState as State<HomeUiState>, highlighted as MutableState<String?>).run() }
@@ -138,11 +138,11 @@ class HomeTest {
         store(note)
         val selected = mutable(note)
         var route: String? = null
-        val dismiss = B2.a_2 { selected.value = null }
-        DismissThenAction(dismiss, CallbackAdapter(actions.StringAction { route = editorRoute(it as String, null) }, 6, selected), note, 0).b()
+        val dismiss = { selected.value = null }
+        DismissThenAction(dismiss, CallbackAdapter({ it: Any? -> route = editorRoute(it as String, null) }, 6, selected), note, 0).invoke()
         assertEquals("editor?noteId=n1", route)
         selected.value = note
-        DismissThenAction(dismiss, CallbackAdapter(vm, 7, selected), "Work", 1).b()
+        DismissThenAction(dismiss, CallbackAdapter(vm, 7, selected), "Work", 1).invoke()
         assertNull(selected.value)
         assertEquals(listOf("n1"), state { it.activePersonFilter == "Work" && it.timelineGroups.isNotEmpty() }.timelineGroups.flatMap { g -> g.notes.map { it.id } })
     }

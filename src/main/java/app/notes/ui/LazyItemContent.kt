@@ -23,22 +23,22 @@ import theme.Theme
 class LazyItemContent private constructor(
     private val kind: Int, private val list: List<*>, private val first: Any?, private val second: Any?,
     private val third: Any?, private val state: c0_2, private val selected: c0_2?,
-) : B2.g_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(paths: List<*>, palette: AppPalette, shapes: AppShapes, viewModel: NotesViewModel, openedImage: c0_2) :
         this(0, paths, palette, shapes, viewModel, openedImage, null)
 
     constructor(notes: List<*>, homeViewModel: HomeViewModel, context: Context, highlighted: c0_2, selected: c0_2) :
         this(1, notes, homeViewModel, context, null, highlighted, selected)
 
-    override fun g(a: Any?, b: Any?, c: Any?, d: Any?): Any {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any {
         val composer = c as p_2
         val item = list[(b as Number).toInt()]
         if (kind == 0) {
             val path = item as String
             val palette = first as AppPalette
             val viewModel = third as NotesViewModel
-            val open = B2.a_2 { state.value = path; Unit }
-            val remove = B2.a_2 { viewModel.viewModelScope.launch { ImagePathRemover(viewModel, path, null).invoke(this) }; Unit }
+            val open = { state.value = path }
+            val remove = { viewModel.viewModelScope.launch { ImagePathRemover(viewModel, path, null).invoke(this) } }
             val size = androidx.compose.foundation.layout.c_2.k(Z.l_2.a, 96f)
             K.T3.a(androidx.compose.foundation.a_2.e(size, true, null, open, 6), (second as AppShapes).card, palette.surface, 0L, 0f, 0f, null,
                 V.f_2.b(-3, { cc: Any?, _: Any? ->
@@ -56,7 +56,7 @@ class LazyItemContent private constructor(
             // AnimatedVisibility(!removed)
             if (removed.value != true) {
                 AnimatedNoteContent(dismissState, Z.l_2.a, note.id == state.value, composer.k(Theme.LocalPalette) as AppPalette, onClick, note, "")
-                    .h(n.q_2(), composer, 0)
+                    .invoke(n.q_2(), composer, 0)
             }
         }
         return Unit

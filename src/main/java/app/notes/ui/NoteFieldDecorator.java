@@ -17,13 +17,15 @@ import app.theme.AppPalette;
 import v0.H;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 笔记字段装饰器。
  *
  * <p>kind 0 为标题，kind 1 为内容；字段为空时分别显示“笔记标题”、“开始输入您的思路...”占位。
  */
-public final class NoteFieldDecorator implements B2.f_2 {
+public final class NoteFieldDecorator implements Function3 {
 
     /**
      * Any kind other than 0 renders the content variant; only kind 0 wraps the placeholder and
@@ -44,12 +46,12 @@ public final class NoteFieldDecorator implements B2.f_2 {
     public final int kind;
 
     @Override
-    public Object h(Object ph0, Object ph1, Object ph2) {
+    public Object invoke(Object ph0, Object ph1, Object ph2) {
         // Both branches return Unit.INSTANCE; kind 0 shows the "Note title" placeholder and every other
         // kind shows "Start typing your thoughts...".
         switch (kind) {
             case 0: {
-                B2.e_2 innerTextField = (B2.e_2) ph0;
+                Function2 innerTextField = (Function2) ph0;
                 N.p_2 composer = (N.p_2) ph1;
                 int changed = ((Number) ph2).intValue();
                 Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
@@ -138,7 +140,7 @@ public final class NoteFieldDecorator implements B2.f_2 {
                     composer.p(false);
                     // This is emitted after the placeholder inside the same node. Only the bits of
                     // mask 14 are passed on; for example, 20 & 14 = 4.
-                    innerTextField.i(composer, (changed) & 14);
+                    innerTextField.invoke(composer, (changed) & 14);
                     // Closes the node started with composer.Z() above. The content branch starts
                     // no node, so it has no p(true).
                     composer.p(true);
@@ -146,7 +148,7 @@ public final class NoteFieldDecorator implements B2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                B2.e_2 innerTextField = (B2.e_2) ph0;
+                Function2 innerTextField = (Function2) ph0;
                 N.p_2 composer = (N.p_2) ph1;
                 int changed = ((Number) ph2).intValue();
                 Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
@@ -199,7 +201,7 @@ public final class NoteFieldDecorator implements B2.f_2 {
                     composer.p(false);
                     // With no wrapping node here, the placeholder and the field go straight into
                     // the caller's layout.
-                    innerTextField.i(composer, (changed) & 14);
+                    innerTextField.invoke(composer, (changed) & 14);
                 }
                 return Unit.INSTANCE;
             }

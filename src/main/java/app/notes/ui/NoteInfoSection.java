@@ -23,6 +23,7 @@ import u.d0_2;
 import u.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 笔记三类元数据 UI：
@@ -32,7 +33,7 @@ import kotlin.Unit;
  *   <li>索引 2：搜索关闭按钮</li>
  * </ul>
  */
-public final class NoteInfoSection implements B2.e_2 {
+public final class NoteInfoSection implements Function2 {
 
     /**
      * Kinds 0 and 1 build the same padded row of icon, text and trailing button, with text in the
@@ -51,7 +52,7 @@ public final class NoteInfoSection implements B2.e_2 {
     public final int kind;
 
     @Override
-    public Object i(Object ph0, Object ph1) {
+    public Object invoke(Object ph0, Object ph1) {
         switch (kind) {
             case 0: {
                 N.p_2 composer = (N.p_2) ph0;

@@ -18,20 +18,21 @@ import u.d0_2;
 import u.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 2 are menu icons sized by layout.menuIconSize in secondaryColor, and kind 3 is the
  * "Add to Folder" row. Kind 4 is the search toolbar icon and any higher kind the settings icon,
  * both sized by toolbarIconSize in primaryTextColor.
  */
-public final class NoteMenuItems implements B2.e_2 {
+public final class NoteMenuItems implements Function2 {
 
     public final int kind;
     public final AppDimens layout;
     public final AppPalette styles;
 
     @Override
-    public Object i(Object ph0, Object ph1) {
+    public Object invoke(Object ph0, Object ph1) {
         switch (kind) {
             case 0: {
                 N.p_2 composer = (N.p_2) ph0;

@@ -19,9 +19,9 @@ public final class SaveAndLeaveAction implements Function0 {
 
     public final Context context;
 
-    public final B2.a_2 onDone;
+    public final Function0 onDone;
 
-    public SaveAndLeaveAction(NotesViewModel notesViewModel, Context context, B2.a_2 onDone, int kind) {
+    public SaveAndLeaveAction(NotesViewModel notesViewModel, Context context, Function0 onDone, int kind) {
         this.kind = kind;
         this.viewModel = notesViewModel;
         this.context = context;

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 removes the tag by writing viewModel.uiState directly. Any other kind calls addTag and
  * then setShowTagDialog(false).
  */
-public final class TagChipAction implements B2.a_2 {
+public final class TagChipAction implements Function0 {
 
     public final int kind;
     public final String tag;
@@ -20,7 +21,7 @@ public final class TagChipAction implements B2.a_2 {
     public final NotesViewModel viewModel;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 String tag = this.tag;

@@ -8,13 +8,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 reads tags from a NoteUiState held in uiState and gives chips TagChipAction kind 0. Any
  * other kind casts uiState's value straight to List<String> and uses TagChipAction kind 1, so
  * uiState must hold a list for those kinds.
  */
-public final class TagFlowContent implements B2.f_2 {
+public final class TagFlowContent implements Function3 {
 
     public final int kind;
     /**
@@ -27,7 +29,7 @@ public final class TagFlowContent implements B2.f_2 {
     public final NotesViewModel viewModel;
 
     @Override
-    public Object h(Object ph0, Object ph1, Object ph2) {
+    public Object invoke(Object ph0, Object ph1, Object ph2) {
         switch (kind) {
             case 0: {
 
@@ -58,7 +60,7 @@ public final class TagFlowContent implements B2.f_2 {
                             tagActionObj = new TagChipAction(viewModel, tag, 0);
                             composer.f0(tagActionObj);
                         }
-                        B2.a_2 tagAction = (B2.a_2) tagActionObj;
+                        Function0 tagAction = (Function0) tagActionObj;
 
                         composer.p(false);
                         // Here the action goes in the fourth argument with mask 22. The other
@@ -98,7 +100,7 @@ public final class TagFlowContent implements B2.f_2 {
                             tagActionObj2 = new TagChipAction(viewModel, tag, 1);
                             composer.f0(tagActionObj2);
                         }
-                        B2.a_2 tagAction2 = (B2.a_2) tagActionObj2;
+                        Function0 tagAction2 = (Function0) tagActionObj2;
 
                         composer.p(false);
                         d0.j_2.g(

@@ -2,8 +2,6 @@ package app.ui.notes;
 
 import N.c0_2;
 
-import B2.a_2;
-import B2.c_2;
 
 import android.os.Build;
 
@@ -11,11 +9,13 @@ import app.editor.InputMode;
 import app.search.SearchViewModel;
 import app.home.HomeUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of primary and secondary depends on kind, and each case casts them to its own types.
  */
-public final class ActionDispatcher implements a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -27,11 +27,11 @@ public final class ActionDispatcher implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0 -> {
-                ((a_2) primary).b();
-                ((a_2) secondary).b();
+                ((Function0) primary).invoke();
+                ((Function0) secondary).invoke();
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements a_2 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                ((c_2) primary).k(((HomeUiState) ((c0_2) secondary).getValue()).activePersonFilter);
+                ((Function1) primary).invoke(((HomeUiState) ((c0_2) secondary).getValue()).activePersonFilter);
                 return Unit.INSTANCE;
             }
             default -> {

@@ -18,8 +18,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements B2.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object value1;
     public final Object value2;
@@ -33,7 +35,7 @@ public final class ActionLambda implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         Object item$iv = this.value1;
         switch (this.kind) {
@@ -47,11 +49,11 @@ public final class ActionLambda implements B2.a_2 {
                 if (str != null && StringsKt.equals(str, folderItem.name, true)) {
                     alreadySelected = true;
                 }
-                B2.c_2 function1 = (B2.c_2) this.value3;
+                Function1 function1 = (Function1) this.value3;
                 if (alreadySelected) {
-                    function1.k(null);
+                    function1.invoke(null);
                 } else {
-                    function1.k(folderItem.name);
+                    function1.invoke(folderItem.name);
                 }
                 return unitValue;
             case 1:

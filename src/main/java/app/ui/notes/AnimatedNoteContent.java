@@ -8,21 +8,23 @@ import com.ixteren.app.data.model.Note;
 import theme.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Background and foreground share dismissState, so the delete colour and icon follow the same
  * swipe that moves the card.
  */
-public final class AnimatedNoteContent implements B2.f_2 {
+public final class AnimatedNoteContent implements Function3 {
     public final AppPalette colors;
     public final X3 dismissState;
-    public final B2.a_2 onClick;
+    public final Function0 onClick;
     public final Z.o_2 modifier;
     public final Note note;
     public final String subtitle;
     public final boolean highlighted;
 
-    public AnimatedNoteContent(X3 dismissState, Z.o_2 modifier, boolean highlighted, AppPalette colors, B2.a_2 onClick, Note note, String subtitle) {
+    public AnimatedNoteContent(X3 dismissState, Z.o_2 modifier, boolean highlighted, AppPalette colors, Function0 onClick, Note note, String subtitle) {
         this.dismissState = dismissState;
         this.modifier = modifier;
         this.highlighted = highlighted;
@@ -33,7 +35,7 @@ public final class AnimatedNoteContent implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         n.q_2 scope = (n.q_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         ((Number) changedArg).intValue();

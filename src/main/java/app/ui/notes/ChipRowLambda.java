@@ -15,12 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 renders a folder chip for each index, kind 1 a tag chip, and other kinds a back-stack
  * entry. value1 to value3 change type with the kind.
  */
-public final class ChipRowLambda extends Lambda<Object> implements B2.g_2 {
+public final class ChipRowLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object value1;
     public final Object value2;
@@ -35,7 +38,7 @@ public final class ChipRowLambda extends Lambda<Object> implements B2.g_2 {
     }
 
     @Override
-    public final Object g(final Object scopeArg, Object indexArg, Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, Object indexArg, Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0:
                 final LazyItemScope $this$item = (LazyItemScope) scopeArg;
@@ -61,14 +64,14 @@ public final class ChipRowLambda extends Lambda<Object> implements B2.g_2 {
                     // The action is rebuilt only when the selected name, the folder or the
                     // callback changes.
                     boolean inputsChanged = composer.f(str) | composer.f(folder);
-                    B2.c_2 function1 = (B2.c_2) this.value3;
+                    Function1 function1 = (Function1) this.value3;
                     boolean anyChanged = inputsChanged | composer.f(function1);
                     Object object = composer.K();
                     if (anyChanged || object == N.l_2.a) {
                         object = new ActionLambda(str, folder, function1, 0);
                         composer.f0(object);
                     }
-                    B2.a_2 function0 = (B2.a_2) object;
+                    Function0 function0 = (Function0) object;
                     composer.p(false);
                     HomeComposables.FolderChip(labelText, num, z, function0, composer, 0, 0);
                     // This call pairs with V(-2014780418), and the earlier p(false) pairs with
@@ -99,7 +102,7 @@ public final class ChipRowLambda extends Lambda<Object> implements B2.g_2 {
                         object2 = new TagClickAction((TagsViewModel) this.value2, 3, tag);
                         composer2.f0(object2);
                     }
-                    B2.a_2 function02 = (B2.a_2) object2;
+                    Function0 function02 = (Function0) object2;
                     composer2.p(false);
                     NoteScreens.TagChip(tag, null, function02, null, selected, composer2, 0, 10);
                     composer2.p(false);

@@ -50,12 +50,15 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas; {@link #branch} selects which body runs and the
  * three captured values hold that body's arguments.
  */
-public final class ComposeContentLambda implements B2.f_2 {
+public final class ComposeContentLambda implements Function3 {
     public final int branch;
     public final Object second;
     public final Object third;
@@ -96,7 +99,7 @@ public final class ComposeContentLambda implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         W_2 empty = N.l_2.a;
         Z.l_2 modifier = Z.l_2.a;
         Unit unit = Unit.INSTANCE;
@@ -273,13 +276,13 @@ public final class ComposeContentLambda implements B2.f_2 {
                         // closed at 255 on both paths.
                         for (String tag : ((Note) first).getPersonTags()) {
                             composer.V(-1008966846);
-                            B2.c_2 onTagClick = (B2.c_2) second;
-                            B2.a_2 onChipClick;
+                            Function1 onTagClick = (Function1) second;
+                            Function0 onChipClick;
                             // When second is null, chips are emitted with no click callback, and
                             // the inner group is never opened.
                             if (onTagClick != null) {
                                 composer.V(812094425);
-                                B2.a_2 secondaryAction = (B2.a_2) third;
+                                Function0 secondaryAction = (Function0) third;
                                 // The single | makes all three calls run on every pass. With ||
                                 // the later calls would be skipped whenever an earlier one is
                                 // true.
@@ -292,7 +295,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                                     remembered = new DismissThenAction(secondaryAction, onTagClick, tag, 1);
                                     composer.f0(remembered);
                                 }
-                                onChipClick = (B2.a_2) remembered;
+                                onChipClick = (Function0) remembered;
                                 composer.p(false);
                             } else {
                                 onChipClick = null;
@@ -470,7 +473,7 @@ public final class ComposeContentLambda implements B2.f_2 {
                             remembered = new CallbackAdapter(sizes, 9, handler);
                             composer.f0(remembered);
                         }
-                        B2.c_2 onValueChange = (B2.c_2) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         composer.p(false);
                         // The slider value is an index into sizes, so the range runs from 0 to
                         // sizes.length - 1 and steps is sizes.length - 2. For example, 5 sizes

@@ -12,12 +12,15 @@ import app.keys.SelectionAction;
 import app.theme.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the "All Notes" chip. Any other kind styles a date picker from an AppPalette.
  * value2 is a callback in kind 0 and the palette otherwise.
  */
-public final class ContentLambda implements B2.f_2 {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object value1;
     public final Object value2;
@@ -29,7 +32,7 @@ public final class ContentLambda implements B2.f_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiver, Object composerArg, final Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         Object item = this.value2;
         int changed = ((Number) changedArg).intValue();
@@ -45,7 +48,7 @@ public final class ContentLambda implements B2.f_2 {
                     // when value1 is null.
                     boolean z = ((String) this.value1) == null;
                     composer.V(1874660151);
-                    B2.c_2 function1 = (B2.c_2) item;
+                    Function1 function1 = (Function1) item;
                     boolean callbackChanged = composer.f(function1);
                     // The click action is stored in the composer and rebuilt only when function1
                     // changes or nothing is stored yet. Recompositions therefore reuse the same
@@ -55,7 +58,7 @@ public final class ContentLambda implements B2.f_2 {
                         object = new SelectionAction(3, function1);
                         composer.f0(object);
                     }
-                    B2.a_2 function0 = (B2.a_2) object;
+                    Function0 function0 = (Function0) object;
                     composer.p(false);
                     HomeComposables.FolderChip("All Notes", null, z, function0, composer, 6, 2);
                 }

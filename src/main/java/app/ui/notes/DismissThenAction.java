@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissThenAction implements B2.a_2 {
+public final class DismissThenAction implements Function0 {
     public final int kind;
     public final Function0 onDismiss;
     public final Function1 action;
@@ -19,7 +19,7 @@ public final class DismissThenAction implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches call onDismiss before action. Kind 0 needs a Note target and passes its
         // id; any other kind needs the id String itself.
         switch (this.kind) {

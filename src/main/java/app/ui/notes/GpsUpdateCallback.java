@@ -2,18 +2,18 @@ package app.ui.notes;
 
 import N.c0_2;
 
-import B2.f_2;
 
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives latitude, longitude and an optional address. p0 and p1 must be Double, and p2 may be
  * null.
  */
-public final class GpsUpdateCallback implements f_2 {
+public final class GpsUpdateCallback implements Function3 {
     public final Context context;
     public final c0_2 loadingState;
     public final c0_2 latitudeState;
@@ -29,7 +29,7 @@ public final class GpsUpdateCallback implements f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         double latitudeValue = ((Double) p0).doubleValue();
         double longitudeValue = ((Double) p1).doubleValue();
         Double latitude = latitudeValue;

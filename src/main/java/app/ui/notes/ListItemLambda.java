@@ -2,12 +2,13 @@ package app.ui.notes;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind only calls list.get(index) and returns null. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ListItemLambda extends Lambda<Object> implements B2.c_2 {
+public final class ListItemLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final List $list;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ListItemLambda extends Lambda<Object> implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object cb) {
+    public final Object invoke(Object cb) {
         switch (this.kind) {
             case 0:
                 this.$list.get(((Number) cb).intValue());

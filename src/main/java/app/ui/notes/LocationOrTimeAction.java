@@ -12,7 +12,6 @@ import app.background.ResultFailureKt;
 import app.notes.ui.NoteUiState;
 import app.notes.ui.NotesViewModel;
 
-import B2.a_2;
 
 import android.content.Context;
 import android.location.LocationManager;
@@ -26,13 +25,14 @@ import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two modes share six fields. In kind 0, pickerOpenState holds latitude, draftState holds
  * longitude and timeState holds the address. In kind 1, loadingState holds the date millis,
- * draftState the view model and timeState a K4. The casts in b() rely on this mapping.
+ * draftState the view model and timeState a K4. The casts in invoke() rely on this mapping.
  */
-public final class LocationOrTimeAction implements a_2 {
+public final class LocationOrTimeAction implements Function0 {
     public final int kind;
     public final Context context;
     public final c0_2 loadingState;
@@ -59,7 +59,7 @@ public final class LocationOrTimeAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Requests one location fix; older APIs or a failed request use the fallback.
@@ -73,13 +73,13 @@ public final class LocationOrTimeAction implements a_2 {
                     locationManager = (LocationManager) systemService;
                 }
                 if (locationManager == null) {
-                    callbackAdapter.k("Location service unavailable");
+                    callbackAdapter.invoke("Location service unavailable");
                 } else {
                     boolean isGpsEnabled = locationManager.isProviderEnabled("gps");
                     boolean isNetworkEnabled = locationManager.isProviderEnabled("network");
                     // With both providers off, only the message is shown and no request is made.
                     if (!isGpsEnabled && !isNetworkEnabled) {
-                        callbackAdapter.k("Please enable Location / GPS on your device");
+                        callbackAdapter.invoke("Please enable Location / GPS on your device");
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);

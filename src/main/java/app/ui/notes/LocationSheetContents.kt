@@ -15,13 +15,13 @@ private fun label(text: String, color: Long, composer: p_2) =
     K.f4.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
 
 /** The search field's trailing slot: a spinner while searching, else a clear button once something is typed. */
-class SheetBodyLambda(private val palette: AppPalette, private val isSearching: U0, private val query: c0_2, private val kind: Int) : B2.e_2 {
-    override fun i(a: Any?, b: Any?): Any {
+class SheetBodyLambda(private val palette: AppPalette, private val isSearching: U0, private val query: c0_2, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?): Any {
         val composer = a as p_2
         if (isSearching.value == true) {
             K.K2_2.a(androidx.compose.foundation.layout.c_2.k(Z.l_2.a, 18f), palette.accent, 2f, 0L, 0, composer, 390, 24)
         } else if ((query.value as String).isNotEmpty()) {
-            K.N1_2.g(B2.a_2 { query.value = ""; Unit }, null, true, null, null,
+            K.N1_2.g({ query.value = "" }, null, true, null, null,
                 V.f_2.b(-1, NoteScreenComposables(palette, 5), composer), composer, 196608, 30)
         }
         return Unit
@@ -32,8 +32,8 @@ class SheetBodyLambda(private val palette: AppPalette, private val isSearching: 
 class PlacesListLambda(
     private val suggestions: c0_2, private val latitude: c0_2, private val longitude: c0_2,
     private val selectedPlace: c0_2, private val query: c0_2, private val palette: AppPalette,
-) : B2.e_2 {
-    override fun i(a: Any?, b: Any?): Any {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?): Any {
         val composer = a as p_2
         @Suppress("UNCHECKED_CAST")
         for (place in suggestions.value as List<GeocodeResult>) {
@@ -46,7 +46,7 @@ class PlacesListLambda(
     }
 
     /** The row's onClick. */
-    fun choose(place: GeocodeResult) = B2.a_2 {
+    fun choose(place: GeocodeResult) = {
         latitude.value = place.lat
         longitude.value = place.lon
         selectedPlace.value = place.name
@@ -60,8 +60,8 @@ class PlacesListLambda(
 class ConfirmButtonLambda(
     private val palette: AppPalette, private val selectedPlace: c0_2, private val latitude: c0_2,
     private val longitude: c0_2, private val transportMode: c0_2,
-) : B2.e_2 {
-    override fun i(a: Any?, b: Any?): Any {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?): Any {
         val composer = a as p_2
         K.D2_2.b(selectedPlace.value as String, StringStateSetter(selectedPlace, 1), fillMaxWidth, false, false, null,
             ComposableSingletons.lambda1, ComposableSingletons.lambda2, null, null, null, null, null, false, null, null, null,
@@ -72,8 +72,8 @@ class ConfirmButtonLambda(
 }
 
 /** Button and card contents of the sheet's dialogs, by kind. */
-class MapPreviewLambda(private val palette: app.theme.AppPalette, private val kind: Int) : B2.f_2 {
-    override fun h(a: Any?, b: Any?, c: Any?): Any {
+class MapPreviewLambda(private val palette: app.theme.AppPalette, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any {
         val text = when (kind) { 0 -> "Use Pin"; 2, 5 -> "Cancel"; 3 -> "Later"; else -> "Battery-Friendly Timing" }
         label(text, palette.textPrimary, b as p_2)
         return Unit
@@ -81,8 +81,8 @@ class MapPreviewLambda(private val palette: app.theme.AppPalette, private val ki
 }
 
 /** A dialog button's action: closes the dialog whose visibility the state holds. */
-class PlaceholderLambda(private val state: c0_2, private val kind: Int) : B2.a_2 {
-    override fun b(): Any {
+class PlaceholderLambda(private val state: c0_2, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any {
         state.value = false
         return Unit
     }

@@ -36,12 +36,16 @@ import ui.NoteComposables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** ModalBottomSheet content for searching a place, locating by GPS and saving a location reminder. */
-public final class MapSearchSheet implements B2.f_2 {
+public final class MapSearchSheet implements Function3 {
     public final AppPalette palette;
     public final Context context;
-    public final B2.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final c0_2 query;
     public final c0_2 isSearching;
     public final c0_2 suggestions;
@@ -51,12 +55,12 @@ public final class MapSearchSheet implements B2.f_2 {
     public final c0_2 isLocating;
     public final c0_2 transportMode;
     public final Double pinDistance;
-    public final B2.a_2 onPinClick;
-    public final B2.g_2 onLocationSelected;
+    public final Function0 onPinClick;
+    public final Function4 onLocationSelected;
 
-    public MapSearchSheet(AppPalette palette, Context context, B2.a_2 onDismiss, c0_2 query, c0_2 isSearching,
+    public MapSearchSheet(AppPalette palette, Context context, Function0 onDismiss, c0_2 query, c0_2 isSearching,
             c0_2 suggestions, c0_2 latitude, c0_2 longitude, c0_2 selectedPlace, c0_2 isLocating,
-            c0_2 transportMode, Double pinDistance, B2.a_2 onPinClick, B2.g_2 onLocationSelected) {
+            c0_2 transportMode, Double pinDistance, Function0 onPinClick, Function4 onLocationSelected) {
         this.palette = palette;
         this.context = context;
         this.onDismiss = onDismiss;
@@ -74,7 +78,7 @@ public final class MapSearchSheet implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         u.u_2 columnScope = (u.u_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -196,7 +200,7 @@ public final class MapSearchSheet implements B2.f_2 {
             composer.p(true);
             composer.p(true);
             V.a_2 closeIcon = V.f_2.b(1379080597, new NoteScreenComposables(palette, 2), composer);
-            B2.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             N1_2.g(onDismiss, null, false, null, null, closeIcon, composer, 196608, 30);
             composer.p(true);
 
@@ -219,13 +223,13 @@ public final class MapSearchSheet implements B2.f_2 {
             composer.V(2120897524);
             Object queryChange = composer.K();
             W_2 empty = N.l_2.a;
-            // StringAction is built only while the slot still holds the empty sentinel. query is
+            // The query callback is built only while the slot still holds the empty sentinel. query is
             // never compared afterwards, so the first instance stays captured.
             if (queryChange == empty) {
                 queryChange = new StringStateSetter(query, 0);
                 composer.f0(queryChange);
             }
-            B2.c_2 onQueryChange = (B2.c_2) queryChange;
+            Function1 onQueryChange = (Function1) queryChange;
             composer.p(false);
             V.a_2 placeholder = V.f_2.b(-1693019443, new NoteScreenComposables(palette, 3), composer);
             V.a_2 leadingIcon = V.f_2.b(-27145748, new NoteScreenComposables(palette, 4), composer);
@@ -299,7 +303,7 @@ public final class MapSearchSheet implements B2.f_2 {
                 composer.f0(callback);
                 locateAction = callback;
             }
-            B2.a_2 onLocate = (B2.a_2) locateAction;
+            Function0 onLocate = (Function0) locateAction;
             composer.p(false);
             N1_2.i(onLocate, fillMaxWidth, locateEnabled, locateShape, locateColors, null, locateBorder, null, null,
                     V.f_2.b(-1606704890, new ComposeContentLambda(palette, isLocating, latitude, 0), composer), composer,
@@ -346,7 +350,7 @@ public final class MapSearchSheet implements B2.f_2 {
             Double pinDistance = this.pinDistance;
             if (pinDistance != null) {
                 composer.V(99945847);
-                B2.a_2 onPinClick = this.onPinClick;
+                Function0 onPinClick = this.onPinClick;
                 // The non-short-circuit | makes both composer.f calls run on every pass. With ||,
                 // the second call would be skipped whenever the first returned true.
                 boolean callbacksChanged = composer.f(onPinClick) | composer.f(onDismiss);
@@ -355,7 +359,7 @@ public final class MapSearchSheet implements B2.f_2 {
                     pinAction = new ActionDispatcher(onPinClick, 0, onDismiss);
                     composer.f0(pinAction);
                 }
-                B2.a_2 onPin = (B2.a_2) pinAction;
+                Function0 onPin = (Function0) pinAction;
                 composer.p(false);
                 N1_2.k(onPin, f0_2.a(1.0F), false, null, null, null, null, null, null,
                         V.f_2.b(477390343, new MapPreviewLambda(palette, 0), composer), composer, 805306368, 508);
@@ -368,7 +372,7 @@ public final class MapSearchSheet implements B2.f_2 {
             Z.o_2 saveModifier = f0_2.a(pinDistance != null ? 1.5F : defaultWeight);
             composer.V(99960671);
             boolean contextChangedForSave = composer.h(context);
-            B2.g_2 onLocationSelected = this.onLocationSelected;
+            Function4 onLocationSelected = this.onLocationSelected;
             // As with the pin action, | keeps all three checks running on every pass. latitude,
             // longitude and selectedPlace are captured but not compared.
             boolean saveChanged = contextChangedForSave | composer.f(onLocationSelected) | composer.f(onDismiss);
@@ -377,7 +381,7 @@ public final class MapSearchSheet implements B2.f_2 {
                 saveAction = new SaveLocationAction(context, onLocationSelected, onDismiss, latitude, longitude, selectedPlace);
                 composer.f0(saveAction);
             }
-            B2.a_2 onSave = (B2.a_2) saveAction;
+            Function0 onSave = (Function0) saveAction;
             composer.p(false);
             N1_2.b(onSave, saveModifier, hasLocation, saveShape, saveColors, null, null, null, null,
                     ButtonLabels.saveLocation, composer, 805306368, 480);

@@ -15,12 +15,14 @@ import theme.AppPalette;
 
 import u.Z_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slots chosen by {@link #variant}: 0 = filled button, 1 = pin icon,
  * 2 to 4 = text buttons.
  */
-public final class MapSheetSlots implements B2.e_2 {
+public final class MapSheetSlots implements Function2 {
     /**
      * Any value other than 0 to 3 falls to the default branch, so 4 and anything larger render the
      * MapPreviewLambda(palette, 5) button.
@@ -46,7 +48,7 @@ public final class MapSheetSlots implements B2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         W_2 empty = N.l_2.a;
         Unit unit = Unit.INSTANCE;
         AppPalette palette = this.palette;
@@ -70,7 +72,7 @@ public final class MapSheetSlots implements B2.e_2 {
                             action = new PlaceholderLambda(state, 3);
                             composer.f0(action);
                         }
-                        B2.a_2 onClick = (B2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         N1_2.b(onClick, null, false, shape, colors, null, null, null, null, ButtonLabels.confirm, composer,
                                 805306374, 486);
@@ -156,7 +158,7 @@ public final class MapSheetSlots implements B2.e_2 {
                             action = new PlaceholderLambda(state, 8);
                             composer.f0(action);
                         }
-                        B2.a_2 onClick = (B2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         N1_2.k(onClick, null, false, null, null, null, null, null, null,
                                 V.f_2.b(1639013392, new MapPreviewLambda(palette, 2), composer), composer, 805306374, 510);
@@ -175,7 +177,7 @@ public final class MapSheetSlots implements B2.e_2 {
                             action = new PlaceholderLambda(state, 9);
                             composer.f0(action);
                         }
-                        B2.a_2 onClick = (B2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         N1_2.k(onClick, null, false, null, null, null, null, null, null,
                                 V.f_2.b(-1892230055, new MapPreviewLambda(palette, 3), composer), composer, 805306374, 510);
@@ -194,7 +196,7 @@ public final class MapSheetSlots implements B2.e_2 {
                             action = new PlaceholderLambda(state, 10);
                             composer.f0(action);
                         }
-                        B2.a_2 onClick = (B2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         N1_2.k(onClick, null, false, null, null, null, null, null, null,
                                 V.f_2.b(-1547401893, new MapPreviewLambda(palette, 5), composer), composer, 805306374, 510);

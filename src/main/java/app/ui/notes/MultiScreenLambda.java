@@ -11,15 +11,18 @@ import com.ixteren.app.data.model.Note;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four screens. Kind picks the target, and value1 to value3 hold different types
  * for each kind, so the constructors and the casts in the switch must stay in step.
  */
-public final class MultiScreenLambda implements B2.e_2 {
+public final class MultiScreenLambda implements Function2 {
     public final int kind;
     public final int $changed;
-    public final B2.a_2 callback;
+    public final Function0 callback;
     public final Z.o_2 modifier;
     public final Object value1;
     public final Object value2;
@@ -28,7 +31,7 @@ public final class MultiScreenLambda implements B2.e_2 {
     /**
      * Kind 2: value1 is the application, value2 the nav controller and value3 the string.
      */
-    public MultiScreenLambda(IxteRenApplication ixteRenApplication, w1.D_2 navController, String str, B2.a_2 callback, Z.o_2 modifier, int i) {
+    public MultiScreenLambda(IxteRenApplication ixteRenApplication, w1.D_2 navController, String str, Function0 callback, Z.o_2 modifier, int i) {
         this.kind = 2;
         this.value1 = ixteRenApplication;
         this.value2 = navController;
@@ -39,9 +42,9 @@ public final class MultiScreenLambda implements B2.e_2 {
     }
 
     /**
-     * Kind 0: value3 is the selected name, value1 the folder list and value2 the B2.c_2 callback.
+     * Kind 0: value3 is the selected name, value1 the folder list and value2 the Function1 callback.
      */
-    public MultiScreenLambda(String str, List list, B2.c_2 function1, B2.a_2 callback, Z.o_2 modifier, int i) {
+    public MultiScreenLambda(String str, List list, Function1 function1, Function0 callback, Z.o_2 modifier, int i) {
         this.kind = 0;
         this.value3 = str;
         this.value1 = list;
@@ -52,18 +55,18 @@ public final class MultiScreenLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         switch (this.kind) {
             case 0:
                 // Every branch sets the lowest bit of $changed before N.d_2.Z, the same as
                 // ChipContentLambda.
                 int changed0 = N.d_2.Z(this.$changed | 1);
-                HomeComposables.FolderChipRow((String) this.value3, (List) this.value1, (B2.c_2) this.value2, this.callback, this.modifier, composer, changed0);
+                HomeComposables.FolderChipRow((String) this.value3, (List) this.value1, (Function1) this.value2, this.callback, this.modifier, composer, changed0);
                 return Unit.INSTANCE;
             case 1:
                 int changed1 = N.d_2.Z(this.$changed | 1);
-                NoteRows.NoteRow((Note) this.value3, this.callback, (B2.c_2) this.value2, (B2.c_2) this.value1, this.modifier, composer, changed1);
+                NoteRows.NoteRow((Note) this.value3, this.callback, (Function1) this.value2, (Function1) this.value1, this.modifier, composer, changed1);
                 return Unit.INSTANCE;
             case 2:
                 int changed2 = N.d_2.Z(this.$changed | 1);
@@ -71,17 +74,17 @@ public final class MultiScreenLambda implements B2.e_2 {
                 return Unit.INSTANCE;
             default:
                 int changed3 = N.d_2.Z(this.$changed | 1);
-                NoteAlarmScheduler.TagsScreen((TagsViewModel) this.value3, this.callback, (B2.c_2) this.value2, (B2.a_2) this.value1, this.modifier, composer, changed3);
+                NoteAlarmScheduler.TagsScreen((TagsViewModel) this.value3, this.callback, (Function1) this.value2, (Function0) this.value1, this.modifier, composer, changed3);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * The caller picks the kind here. Kind 1 casts value3 to Note and value1 to B2.c_2. Any other
-     * kind except 0 and 2 casts value3 to TagsViewModel and value1 to B2.a_2. A wrong type fails
-     * only when i runs, with a ClassCastException.
+     * The caller picks the kind here. Kind 1 casts value3 to Note and value1 to Function1. Any other
+     * kind except 0 and 2 casts value3 to TagsViewModel and value1 to Function0. A wrong type fails
+     * only when invoke runs, with a ClassCastException.
      */
-    public MultiScreenLambda(Object obj, B2.a_2 callback, B2.c_2 function1, kotlin.Function otherFunction, Z.o_2 modifier, int i, int kind) {
+    public MultiScreenLambda(Object obj, Function0 callback, Function1 function1, kotlin.Function otherFunction, Z.o_2 modifier, int i, int kind) {
         this.kind = kind;
         this.value3 = obj;
         this.callback = callback;

@@ -234,9 +234,9 @@ public final class NoteDetailSheet implements Function3 {
                 rememberedAction = new DismissThenAction(onEditAction, onImageAction, note, 0);
                 detailComposer.updateRememberedValue(rememberedAction);
             }
-            B2.a_2 editAction = (B2.a_2) rememberedAction;
+            Function0 editAction = (Function0) rememberedAction;
             detailComposer.p(false);
-            V.a_2 lambda1 = ComposableSingletons2.lambda1;
+            V.a_2 lambda1 = DetailSheetSingletons.lambda1;
             N1_2.e(editAction, null, true, shape, switchColorsCopy, null, null, padding, null, lambda1, detailComposer, 817889280);
             // onEdit is passed directly here, not through the remembered callback.
             N1_2.g(onEditAction, androidx.compose.foundation.layout.c_2.k(base, 36), false, null, null,

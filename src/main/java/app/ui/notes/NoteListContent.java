@@ -20,9 +20,10 @@ import theme.PlaceIcons;
 import u.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // kind 0: swipe-to-dismiss background showing a delete icon; otherwise a timeline section header item
-public final class NoteListContent implements B2.f_2 {
+public final class NoteListContent implements Function3 {
     /**
      * kind picks the branch and fixes the type of state: 0 needs an X3, any other value needs a
      * TimelineGroup. A mismatched pair fails with ClassCastException at the cast.
@@ -36,7 +37,7 @@ public final class NoteListContent implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.kind) {

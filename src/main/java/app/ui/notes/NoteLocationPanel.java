@@ -4,15 +4,18 @@ import com.ixteren.app.data.model.Note;
 
 import ui.NoteComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes the note card with the captured arguments.
  */
-public final class NoteLocationPanel implements B2.e_2 {
+public final class NoteLocationPanel implements Function2 {
     public final Note note;
-    public final B2.a_2 onClick;
-    public final B2.a_2 onDelete;
-    public final B2.c_2 onBodyChange;
+    public final Function0 onClick;
+    public final Function0 onDelete;
+    public final Function1 onBodyChange;
     public final String label;
     public final boolean selected;
     public final Z.o_2 modifier;
@@ -23,7 +26,7 @@ public final class NoteLocationPanel implements B2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public NoteLocationPanel(Note note, B2.a_2 onClick, B2.a_2 onDelete, B2.c_2 onBodyChange, String label,
+    public NoteLocationPanel(Note note, Function0 onClick, Function0 onDelete, Function1 onBodyChange, String label,
             boolean selected, Z.o_2 modifier, int changed, int defaults) {
         this.note = note;
         this.onClick = onClick;
@@ -37,7 +40,7 @@ public final class NoteLocationPanel implements B2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         int updatedChanged = N.d_2.Z(changed | 1);
         Z.o_2 modifier = this.modifier;

@@ -20,18 +20,19 @@ import theme.PlaceIcons;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composable lambdas used across the note screens, selected by {@code kind}.
  */
-public final class NoteScreenComposables implements B2.e_2 {
+public final class NoteScreenComposables implements Function2 {
     /**
-     * kind chooses the branch in i(). Values 0 to 26 each have their own case, and any other
+     * kind chooses the branch in invoke(). Values 0 to 26 each have their own case, and any other
      * value, negative ones included, runs the default case.
      */
     public final int kind;
     /**
-     * Every tint is read from uiState each time i() runs. The fields used are muted, accent,
+     * Every tint is read from uiState each time invoke() runs. The fields used are muted, accent,
      * textPrimary, textSecondary and surface.
      */
     public final AppPalette uiState;
@@ -43,7 +44,7 @@ public final class NoteScreenComposables implements B2.e_2 {
 
     // Every case skips its content when the composer reports nothing changed.
     @Override
-    public final Object i(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         // This is the base modifier shared by every case. It is passed to c_2.k and to the box
         // layout.
         Z.l_2 companionModifierFactory = Z.l_2.a;

@@ -3,26 +3,26 @@ package app.ui.notes;
 import N.U0;
 import N.c0_2;
 
-import B2.a_2;
-import B2.g_2;
 
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class SaveLocationAction implements a_2 {
+public final class SaveLocationAction implements Function0 {
     public final Context context;
-    public final g_2 onSave;
-    public final a_2 onDone;
+    public final Function4 onSave;
+    public final Function0 onDone;
     public final c0_2 latitudeState;
     public final c0_2 longitudeState;
     public final c0_2 nameState;
 
     public SaveLocationAction(
             Context context,
-            g_2 onSave,
-            a_2 onDone,
+            Function4 onSave,
+            Function0 onDone,
             c0_2 latitudeState,
             c0_2 longitudeState,
             c0_2 nameState) {
@@ -35,7 +35,7 @@ public final class SaveLocationAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         U0 latitude = latitudeState;
         U0 longitude;
 
@@ -62,9 +62,9 @@ public final class SaveLocationAction implements a_2 {
         double lngVal = ((Double) longitude.getValue()).doubleValue();
         // Every location saved here gets this fixed radius; no input changes it.
         float defaultRadiusMeters = 150.0F;
-        onSave.g(latVal, lngVal, defaultRadiusMeters, trimmedName);
+        onSave.invoke(latVal, lngVal, defaultRadiusMeters, trimmedName);
         // onDone runs only after onSave returns. The early return above skips both.
-        onDone.b();
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 }

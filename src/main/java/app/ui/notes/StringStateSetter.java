@@ -2,10 +2,10 @@ package app.ui.notes;
 
 import N.c0_2;
 
-import B2.c_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringStateSetter implements c_2 {
+public final class StringStateSetter implements Function1 {
     public final int kind;
     public final c0_2 textState;
 
@@ -15,7 +15,7 @@ public final class StringStateSetter implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // All kinds behave alike: obj is cast to String and stored. A null is stored as null, and
         // a non-String value throws ClassCastException.
         switch (kind) {

@@ -11,15 +11,17 @@ import theme.PlaceIcons;
 import u.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SwipeNoteContent implements B2.f_2 {
+public final class SwipeNoteContent implements Function3 {
     public final AppPalette colors;
     public final boolean highlighted;
     public final Note note;
-    public final B2.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
 
-    public SwipeNoteContent(boolean highlighted, AppPalette colors, B2.a_2 onClick, Note note, String subtitle) {
+    public SwipeNoteContent(boolean highlighted, AppPalette colors, Function0 onClick, Note note, String subtitle) {
         this.highlighted = highlighted;
         this.colors = colors;
         this.onClick = onClick;
@@ -28,7 +30,7 @@ public final class SwipeNoteContent implements B2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         f0_2 scope = (f0_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -50,7 +52,7 @@ public final class SwipeNoteContent implements B2.f_2 {
             K.H cardElevation = N1_2.m(0, 62);
             Z.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.V(560282008);
-            B2.a_2 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean onClickChanged = composer.f(onClick);
             Object remembered = composer.K();
             // The wrapper is rebuilt only when onClick changes or nothing is stored yet, so the
@@ -59,7 +61,7 @@ public final class SwipeNoteContent implements B2.f_2 {
                 remembered = new UnitInvoker(onClick, 1);
                 composer.f0(remembered);
             }
-            B2.a_2 clickAction = (B2.a_2) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.p(false);
             N1_2.c(androidx.compose.foundation.a_2.e(fillElement, false, null, clickAction, 7), shape, cardColors, cardElevation, border,
                     V.f_2.b(-363853997, new ComposeContentLambda(this.note, this.subtitle, palette), composer), composer, 196656, 0);

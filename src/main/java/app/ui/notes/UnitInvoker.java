@@ -1,12 +1,13 @@
 package app.ui.notes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitInvoker implements B2.a_2 {
+public final class UnitInvoker implements Function0 {
     public final int kind;
-    public final B2.a_2 action;
+    public final Function0 action;
 
-    public UnitInvoker(B2.a_2 action, int kind) {
+    public UnitInvoker(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -16,35 +17,35 @@ public final class UnitInvoker implements B2.a_2 {
      * behaviour. The action's result is discarded and Unit.INSTANCE is always returned.
      */
     @Override
-    public final Object b() {
-        B2.a_2 unitAction = this.action;
+    public final Object invoke() {
+        Function0 unitAction = this.action;
         switch (this.kind) {
             case 0:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 1:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 2:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 3:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 4:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 5:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 6:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             case 7:
-                unitAction.b();
+                unitAction.invoke();
                 break;
             default:
-                unitAction.b();
+                unitAction.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -45,8 +45,8 @@ class MainActivity : ComponentActivity() {
         val statusBarStyle = H(0, 0, detectDarkMode)
         val navigationBarStyle = H(o_2.a, o_2.b, detectDarkMode)
         val decorView = window.decorView
-        val statusBarIsDark = detectDarkMode.k(decorView.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode.k(decorView.resources) as Boolean
+        val statusBarIsDark = detectDarkMode.invoke(decorView.resources) as Boolean
+        val navigationBarIsDark = detectDarkMode.invoke(decorView.resources) as Boolean
         val sdkInt = Build.VERSION.SDK_INT
         // Checks run from the newest API level down, so a device on 31 gets the 30 branch and
         // anything below 28 gets the base p_2.
