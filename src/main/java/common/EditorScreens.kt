@@ -41,7 +41,7 @@ import app.ui.notes.MapSearchSheet
 import app.ui.notes.MapSheetSlots
 import app.ui.notes.NoteScreenComposables
 import app.ui.notes.StringStateSetter
-import app.util.SaveStateHolder
+import app.util.FocusRequest
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ object EditorScreens {
 
         // focus the title of a new note
         @Suppress("UNCHECKED_CAST")
-        composer.scope.launch { focusNewNoteTitle(SaveStateHolder(null), null, uiState as State<NoteUiState>) }
+        composer.scope.launch { focusNewNoteTitle(FocusRequest(null), null, uiState as State<NoteUiState>) }
 
         // the place search runs again for each typed query, the earlier run cancelled
         @Suppress("UNCHECKED_CAST")
