@@ -29,15 +29,15 @@ public final class NoteTypeConverters {
         return json;
     }
 
-    public final List<String> toStringList(String str) {
-        if (str == null || StringsKt.isBlank(str)) {
+    public final List<String> toStringList(String json) {
+        if (json == null || StringsKt.isBlank(json)) {
             return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         try {
             // Malformed JSON stops parsing without throwing; any elements read before the failure
             // are still returned.
-            JSONArray array = new JSONArray(str);
+            JSONArray array = new JSONArray(json);
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 String string = array.getString(i);

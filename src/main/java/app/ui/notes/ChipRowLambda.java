@@ -55,25 +55,25 @@ public final class ChipRowLambda extends Lambda<Object> implements Function4<Obj
                     final FolderItem folder = (FolderItem) ((List) this.value1).get(index);
                     composer.V(-2014780418);
                     final String labelText = folder.name;
-                    final Integer num = folder.noteCount;
-                    final String str = (String) this.value2;
+                    final Integer noteCount = folder.noteCount;
+                    final String selectedName = (String) this.value2;
                     // The name comparison ignores case, matching ActionLambda kind 0, so the
                     // chip's look and the toggle agree.
-                    final boolean z = str != null && str.equalsIgnoreCase(folder.name);
+                    final boolean selected = selectedName != null && selectedName.equalsIgnoreCase(folder.name);
                     composer.V(1874678263);
                     // The action is rebuilt only when the selected name, the folder or the
                     // callback changes.
-                    boolean inputsChanged = composer.f(str) | composer.f(folder);
-                    Function1 function1 = (Function1) this.value3;
-                    boolean anyChanged = inputsChanged | composer.f(function1);
+                    boolean inputsChanged = composer.f(selectedName) | composer.f(folder);
+                    Function1 onSelect = (Function1) this.value3;
+                    boolean anyChanged = inputsChanged | composer.f(onSelect);
                     Object object = composer.K();
                     if (anyChanged || object == N.l_2.a) {
-                        object = new ActionLambda(str, folder, function1, 0);
+                        object = new ActionLambda(selectedName, folder, onSelect, 0);
                         composer.f0(object);
                     }
-                    Function0 function0 = (Function0) object;
+                    Function0 onClick = (Function0) object;
                     composer.p(false);
-                    HomeComposables.FolderChip(labelText, num, z, function0, composer, 0, 0);
+                    HomeComposables.FolderChip(labelText, noteCount, selected, onClick, composer, 0, 0);
                     // This call pairs with V(-2014780418), and the earlier p(false) pairs with
                     // V(1874678263). Keep them paired when editing.
                     composer.p(false);
