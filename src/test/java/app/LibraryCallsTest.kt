@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Api29Impl
 import app.canvas.CanvasUtils
 import app.animation.AnimateToLatestOffset
 import app.reminder.PreHandlerCrashHandler
@@ -147,7 +147,7 @@ class LibraryCallsTest {
             calls += method.name
             null
         } as Application.ActivityLifecycleCallbacks
-        y_2.a(activity.get(), callbacks)
+        Api29Impl.registerActivityLifecycleCallbacks(activity.get(), callbacks)
         activity.pause()
         assertTrue(calls.toString(), "onActivityPaused" in calls)
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 
-public abstract class y_2 {
+public abstract class Api29Impl {
     /**
      * Registers the callback on this one activity only; a null activity or callback throws before
      * registering.
      */
-    public static final void a(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public static final void registerActivityLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, "callback");
-        activity.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        activity.registerActivityLifecycleCallbacks(callback);
     }
 }
