@@ -1,14 +1,11 @@
-// Stand-ins for the kotlinx.coroutines.flow names the app.flow files use without an import: Flow,
-// FlowCollector and HotFlow (SharedFlow) are the real types; FlowFailure is ThrowingCollector,
-// invokeSafely the completion-action call of onCompletion, CollectConfig the settings of
-// distinctUntilChanged, and CombineFlow the real combine of two flows.
+// Stand-ins for kotlinx.coroutines.flow internals the app.flow files use: FlowFailure is
+// ThrowingCollector, invokeSafely the completion-action call of onCompletion, CollectConfig the
+// settings of distinctUntilChanged, and CombineFlow the real combine of two flows.
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-
-typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias HotFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
 
 /** A collector for a flow that has failed: any emission rethrows the failure. */
 class FlowFailure(@JvmField val error: Throwable) : FlowCollector<Any?> {

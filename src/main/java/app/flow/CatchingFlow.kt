@@ -1,5 +1,8 @@
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import app.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 

@@ -1,5 +1,9 @@
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+
 import app.common.DispatchCollector
 import app.flow.internal.AbortFlowException
 import app.flow.internal.SafeCollector
@@ -44,7 +48,7 @@ class ChainedFlow<T>(
             }
 
             2 -> {
-                val hotSource = source as HotFlow<Any?>
+                val hotSource = source as SharedFlow<Any?>
                 val receiver = argument as ValueReceiver
                 val abortingCollector = DispatchCollector(receiver, 5, collector)
                 try {
@@ -77,7 +81,7 @@ class ChainedFlow<T>(
             else -> {
                 val state = argument as SearchState
                 val dispatchCollector = DispatchCollector(collector, 7, state)
-                (source as HotFlow<Any?>).collect(dispatchCollector)
+                (source as SharedFlow<Any?>).collect(dispatchCollector)
             }
         }
     }

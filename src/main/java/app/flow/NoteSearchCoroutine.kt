@@ -1,5 +1,8 @@
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import app.search.SearchResultMapper
 import app.search.SearchState
 import app.search.SearchViewModel

@@ -13,7 +13,7 @@ import state.TranslationState;
 
 import text.TextInput;
 
-import util.PinIcons;
+import util.TextJoiner;
 
 import android.os.Build;
 import android.os.Looper;
@@ -77,7 +77,7 @@ public final class TranslationHelper {
                     List list = (List) state.data.values.get(TextKeys.text);
                     // Text lines are joined with newlines into one request value, e.g. ["a", "b"]
                     // becomes "a\nb".
-                    if (list != null && (join = PinIcons.join(list, "\n")) != null) {
+                    if (list != null && (join = TextJoiner.join(list, "\n")) != null) {
                         ViewTranslationCompat.setValue(newRequestBuilder, TranslationRequestValue.forText(new TextInput(join, null, 6)));
                         consumer.accept(newRequestBuilder.build());
                     }

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import callbacks.StateCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,9 +15,9 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final StateCollector collector;
+    public final FlowCollector collector;
 
-    public ResumeContinuation(StateCollector collector, Continuation continuation) {
+    public ResumeContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's fastJoinToString: joins the items' text with a separator.
 package util
 
-object PinIcons {
+object TextJoiner {
     @JvmStatic
     fun join(items: List<*>, separator: String): String = items.joinToString(separator)
 }
