@@ -1,10 +1,8 @@
-// Stand-ins for foundation's LazyListScope (h_2; also lazylayout.LazyRowScope) and LazyListState
-// (w_2, holding the real LazyListState) under obfuscated names. The scope composes every item at
-// once with the composer of the list: items(count, key, contentType, itemContent) (P, items)
-// and item(key, content) (O); nothing is measured or recycled.
+// Stand-in for foundation's LazyListScope (h_2; also lazylayout.LazyRowScope) under an obfuscated
+// name. The scope composes every item at once with the composer of the list: items(count, key,
+// contentType, itemContent) (P, items) and item(key, content) (O); nothing is measured or recycled.
 package v
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.a_2
 
 @Suppress("UNCHECKED_CAST")
@@ -23,5 +21,3 @@ class h_2(private val composer: Any?) : lazylayout.LazyRowScope {
         @JvmStatic fun O(scope: h_2, key: Any?, content: Any?) = N.Slots.run(content, a_2, scope.composer)
     }
 }
-
-class w_2 @JvmOverloads constructor(@JvmField val state: LazyListState = LazyListState())

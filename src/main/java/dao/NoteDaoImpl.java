@@ -114,14 +114,14 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     /**
-     * A non-null b2 adds the item only if it is absent, and a null b2 removes it only if present.
+     * A non-null action adds the item only if it is absent, and a null action removes it only if present.
      * This keeps at most one item per id.
      */
-    public static void addOrRemoveMenuItem(Menu menu, int totalCount, Function0 b2) {
+    public static void addOrRemoveMenuItem(Menu menu, int totalCount, Function0 action) {
         int itemId;
-        if (b2 != null && menu.findItem(i_2.b(totalCount)) == null) {
+        if (action != null && menu.findItem(i_2.b(totalCount)) == null) {
             NoteDaoImpl.addMenuItem(totalCount, menu);
-        } else if (b2 == null) {
+        } else if (action == null) {
             if (menu.findItem(i_2.b(totalCount)) != null) {
                 itemId = i_2.b(totalCount);
                 menu.removeItem(itemId);
